@@ -1,0 +1,13 @@
+package app.ixmetia.toomapssdk.geometry
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so JSON missing any key still decodes.
+ */
+@Serializable
+data class LandUse(
+    val area: Double? = null,
+    val name: String? = null,
+    val type: String? = null
+)

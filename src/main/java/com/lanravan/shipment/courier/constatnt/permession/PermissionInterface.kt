@@ -1,0 +1,11 @@
+package com.lanravan.shipment.courier.constatnt.permession
+
+/**
+ * The host carries out permission requests and opening the settings screen.
+ */
+interface PermissionInterface {
+
+    fun onPermissionRequested(permissions: Array<String>,requestCode: Int)
+    fun onPermissionSettingIntent()
+
+}

@@ -1,0 +1,392 @@
+package world.mapy.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+
+import world.mapy.mobile.R;
+
+/**
+ * Binds the default form of the forgot-password layout to sendCode, resend, phone, timer, email
+ * and isEmail. Each setter marks one bit in mDirtyFlags. executeBindings reads and clears those
+ * bits, then updates only the views that depend on the marked variables.
+ */
+public class ForgetPassFragmentBindingImpl extends ForgetPassFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views with an id but no expression get slots 11 to 20 of the bindings array. The bound
+        // views take slots 0 to 10. Keep these numbers in step with the casts in the private
+        // constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sign_nested_scroll, 11);
+        sViewsWithIds.put(R.id.signin_logo_image, 12);
+        sViewsWithIds.put(R.id.layoutChooseKind, 13);
+        sViewsWithIds.put(R.id.layoutSign, 14);
+        sViewsWithIds.put(R.id.phoneList, 15);
+        sViewsWithIds.put(R.id.etCodeForget, 16);
+        sViewsWithIds.put(R.id.signup_password, 17);
+        sViewsWithIds.put(R.id.ivPassShow_password, 18);
+        sViewsWithIds.put(R.id.signup_confirmpassword, 19);
+        sViewsWithIds.put(R.id.ivPassShow_confirm_password, 20);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView6;
+
+    public ForgetPassFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 21 is the size of the bindings array: slots 0 to 20, which matches the highest index
+        // used below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private ForgetPassFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 is the count of observed fields. None are observed, so onFieldChange has no cases.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (world.mapy.mobile.custom_design.ProgressButton) bindings[7]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (world.mapy.mobile.custom_design.ProgressButton) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[16]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[20]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[18]
+            , (android.widget.LinearLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (com.hbb20.CountryCodePicker) bindings[15]
+            , (androidx.core.widget.NestedScrollView) bindings[11]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[19]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[17]
+            , (com.google.android.material.textview.MaterialTextView) bindings[9]
+            , (com.google.android.material.textview.MaterialTextView) bindings[10]
+            );
+        // mapBindings located the bound views through their tags. Clearing the tags once mapping
+        // is done leaves them free.
+        this.btnEmail.setTag(null);
+        this.btnForgetPass.setTag(null);
+        this.btnPhone.setTag(null);
+        this.btnResetPass.setTag(null);
+        this.etPhone.setTag(null);
+        this.layoutPhone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.signinEmail.setTag(null);
+        this.tvCountDown.setTag(null);
+        this.tvResend.setTag(null);
+        // Stores this binding on the root so it can be found again from the view.
+        setRootTag(root);
+        // Schedules the first full pass. Without it the views keep their layout values until some
+        // setter runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x80 means "everything". Each group in executeBindings tests it together
+                // with its own bit, for example 0x81 for sendCode and 0x84 for phone, so one pass
+                // refreshes every view. Assigning instead of OR-ing replaces the all-ones start
+                // value.
+                mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Stays true from construction until the first executeBindings, because mDirtyFlags starts
+        // as all ones and the constructor then sets it to 0x80.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Dispatches on the variable id, which is the same id each setter passes to
+     * notifyPropertyChanged. Returns false for ids this layout does not declare. A value of the
+     * wrong type throws ClassCastException.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (78 == variableId) {
+            setSendCode((java.lang.Boolean) variable);
+        }
+        else if (76 == variableId) {
+            setResend((java.lang.Boolean) variable);
+        }
+        else if (71 == variableId) {
+            setPhone((java.lang.String) variable);
+        }
+        else if (85 == variableId) {
+            setTimer((java.lang.String) variable);
+        }
+        else if (16 == variableId) {
+            setEmail((java.lang.String) variable);
+        }
+        else if (45 == variableId) {
+            setIsEmail((java.lang.Boolean) variable);
+        }
+        else if (90 == variableId) {
+            setViewModel((world.mapy.mobile.ui.auth.signin.LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Every setter follows the same order: store the field, set its bit under the lock, notify
+     * listeners, then request a rebind. Bits: sendCode 0x1, resend 0x2, phone 0x4, timer 0x8,
+     * email 0x10, isEmail 0x20.
+     */
+    public void setSendCode(@Nullable java.lang.Boolean SendCode) {
+        this.mSendCode = SendCode;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
+    }
+    public void setResend(@Nullable java.lang.Boolean Resend) {
+        this.mResend = Resend;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(76);
+        super.requestRebind();
+    }
+    public void setPhone(@Nullable java.lang.String Phone) {
+        this.mPhone = Phone;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
+    public void setTimer(@Nullable java.lang.String Timer) {
+        this.mTimer = Timer;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(85);
+        super.requestRebind();
+    }
+    public void setEmail(@Nullable java.lang.String Email) {
+        this.mEmail = Email;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+    public void setIsEmail(@Nullable java.lang.Boolean IsEmail) {
+        this.mIsEmail = IsEmail;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
+    }
+    /**
+     * Only stores the value. No view reads the view model, so no bit is set and no rebind is
+     * requested.
+     */
+    public void setViewModel(@Nullable world.mapy.mobile.ui.auth.signin.LoginViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean sendCode = mSendCode;
+        java.lang.Boolean resend = mResend;
+        java.lang.String phone = mPhone;
+        java.lang.String timer = mTimer;
+        java.lang.String email = mEmail;
+        java.lang.Boolean isEmail = mIsEmail;
+        int btnForgetPassVISIBLETABLElayoutVisibilityGONE = 0;
+        boolean sendCodeBoolean = false;
+        int btnForgetPassVISIBLETABLElayoutVisibilityGONE1 = 0;
+        android.graphics.drawable.Drawable btnEmailAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_selectedBtnEmailAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_not_selected = null;
+        boolean resendBoolean = false;
+        int btnPhoneAndroidColorColorPrimaryBtnPhoneAndroidColorWhite = 0;
+        int signinEmailVISIBLEAndroidViewViewGONE1 = 0;
+        int layoutPhoneAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
+        int tvResendAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
+        int tvCountDownAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
+        android.graphics.drawable.Drawable btnPhoneAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_not_selectedBtnPhoneAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_selected = null;
+        boolean isEmailBoolean = false;
+        int btnEmailAndroidColorWhiteBtnEmailAndroidColorColorPrimary = 0;
+
+        // sendCode drives three views. True hides btnForgetPass and shows btnResetPass and
+        // mboundView6; false does the reverse.
+        if ((dirtyFlags & 0x81L) != 0) {
+
+
+
+                // A null Boolean counts as false, so an unset sendCode shows btnForgetPass and
+                // hides the reset views.
+                if (sendCode != null) {
+                    // read SendCode
+                    sendCodeBoolean = sendCode;
+                }
+            if((dirtyFlags & 0x81L) != 0) {
+                if(sendCodeBoolean) {
+                        dirtyFlags |= 0x800000L;
+                            dirtyFlags |= 0x2000000L;
+                }
+                else {
+                        dirtyFlags |= 0x400000L;
+                            dirtyFlags |= 0x1000000L;
+                }
+            }
+
+
+                // read sendCodeBoolean ? View.GONE : View.VISIBLE
+                btnForgetPassVISIBLETABLElayoutVisibilityGONE = ((sendCodeBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read sendCodeBoolean ? View.VISIBLE : View.GONE
+                btnForgetPassVISIBLETABLElayoutVisibilityGONE1 = ((sendCodeBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // resend true shows tvResend and hides tvCountDown. False or null shows the countdown
+        // instead.
+        if ((dirtyFlags & 0x82L) != 0) {
+
+
+
+                if (resend != null) {
+                    // read Resend
+                    resendBoolean = resend;
+                }
+            if((dirtyFlags & 0x82L) != 0) {
+                if(resendBoolean) {
+                        dirtyFlags |= 0x2000L;
+                            dirtyFlags |= 0x200000L;
+                }
+                else {
+                        dirtyFlags |= 0x1000L;
+                            dirtyFlags |= 0x100000L;
+                }
+            }
+
+
+                // read resendBoolean ? View.VISIBLE : View.GONE
+                tvResendAndroidViewViewVISIBLEAndroidViewViewGONE = ((resendBoolean) ? (View.VISIBLE) : (View.GONE));
+                // read resendBoolean ? View.GONE : View.VISIBLE
+                tvCountDownAndroidViewViewGONEAndroidViewViewVISIBLE = ((resendBoolean) ? (View.GONE) : (View.VISIBLE));
+        }
+        // isEmail switches between two modes. With true, btnEmail gets the selected background and
+        // white text, btnPhone gets the not-selected background and colorPrimary text, layoutPhone
+        // is hidden and signinEmail is shown. False or null flips all six.
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+
+
+                if (isEmail != null) {
+                    // read IsEmail
+                    isEmailBoolean = isEmail;
+                }
+            if((dirtyFlags & 0xa0L) != 0) {
+                if(isEmailBoolean) {
+                        dirtyFlags |= 0x200L;
+                            dirtyFlags |= 0x800L;
+                            dirtyFlags |= 0x8000L;
+                            dirtyFlags |= 0x20000L;
+                            dirtyFlags |= 0x80000L;
+                            dirtyFlags |= 0x8000000L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                            dirtyFlags |= 0x400L;
+                            dirtyFlags |= 0x4000L;
+                            dirtyFlags |= 0x10000L;
+                            dirtyFlags |= 0x40000L;
+                            dirtyFlags |= 0x4000000L;
+                }
+            }
+
+
+                // read isEmailBoolean ? button_rounded_auth_selected : button_rounded_auth_not_selected
+                btnEmailAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_selectedBtnEmailAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_not_selected = ((isEmailBoolean) ? (AppCompatResources.getDrawable(btnEmail.getContext(), R.drawable.button_rounded_auth_selected)) : (AppCompatResources.getDrawable(btnEmail.getContext(), R.drawable.button_rounded_auth_not_selected)));
+                // read isEmailBoolean ? button_rounded_auth_not_selected : button_rounded_auth_selected
+                btnPhoneAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_not_selectedBtnPhoneAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_selected = ((isEmailBoolean) ? (AppCompatResources.getDrawable(btnPhone.getContext(), R.drawable.button_rounded_auth_not_selected)) : (AppCompatResources.getDrawable(btnPhone.getContext(), R.drawable.button_rounded_auth_selected)));
+
+                // read isEmailBoolean ? View.GONE : View.VISIBLE
+                layoutPhoneAndroidViewViewGONEAndroidViewViewVISIBLE = ((isEmailBoolean) ? (View.GONE) : (View.VISIBLE));
+                // read isEmailBoolean ? View.VISIBLE : View.GONE
+                signinEmailVISIBLEAndroidViewViewGONE1 = ((isEmailBoolean) ? (View.VISIBLE) : (View.GONE));
+
+                    // read isEmailBoolean ? colorPrimary : white
+                    btnPhoneAndroidColorColorPrimaryBtnPhoneAndroidColorWhite = ((isEmailBoolean) ? (getColorFromResource(btnPhone, R.color.colorPrimary)) : (getColorFromResource(btnPhone, R.color.white)));
+                    // read isEmailBoolean ? white : colorPrimary
+                    btnEmailAndroidColorWhiteBtnEmailAndroidColorColorPrimary = ((isEmailBoolean) ? (getColorFromResource(btnEmail, R.color.white)) : (getColorFromResource(btnEmail, R.color.colorPrimary)));
+        }
+
+        // A view is touched only when its source bit or the full-pass bit 0x80 is set, so an
+        // unrelated setter does not reset it.
+        if ((dirtyFlags & 0x81L) != 0) {
+
+            this.btnForgetPass.setVisibility(btnForgetPassVISIBLETABLElayoutVisibilityGONE);
+            this.btnResetPass.setVisibility(btnForgetPassVISIBLETABLElayoutVisibilityGONE1);
+            this.mboundView6.setVisibility(btnForgetPassVISIBLETABLElayoutVisibilityGONE1);
+        }
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnEmail, btnEmailAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_selectedBtnEmailAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_not_selected);
+            this.btnEmail.setTextColor(btnEmailAndroidColorWhiteBtnEmailAndroidColorColorPrimary);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnPhone, btnPhoneAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_not_selectedBtnPhoneAndroidGraphicsDrawableDrawableR_drawable_button_rounded_auth_selected);
+            this.btnPhone.setTextColor(btnPhoneAndroidColorColorPrimaryBtnPhoneAndroidColorWhite);
+            this.layoutPhone.setVisibility(layoutPhoneAndroidViewViewGONEAndroidViewViewVISIBLE);
+            this.signinEmail.setVisibility(signinEmailVISIBLEAndroidViewViewGONE1);
+        }
+        // phone, email and timer each feed exactly one text view. They affect no visibility.
+        if ((dirtyFlags & 0x84L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, phone);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signinEmail, email);
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountDown, timer);
+        }
+        if ((dirtyFlags & 0x82L) != 0) {
+
+            this.tvCountDown.setVisibility(tvCountDownAndroidViewViewGONEAndroidViewViewVISIBLE);
+            this.tvResend.setVisibility(tvResendAndroidViewViewVISIBLEAndroidViewViewGONE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,195 @@
+package world.mapy.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import world.mapy.mobile.R;
+
+/**
+ * Shows the text view only when noData is true and the progress bar only when isLoading is true.
+ * False or null hides each one with GONE.
+ */
+public class ReviewsFragmentBindingLandImpl extends ReviewsFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views with ids take slots 3 to 6. Slots 0 to 2 are the root, the text view and the
+        // progress bar, located by tag.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.phase1, 3);
+        sViewsWithIds.put(R.id.icCloseLayer, 4);
+        sViewsWithIds.put(R.id.tvLogOut, 5);
+        sViewsWithIds.put(R.id.rvReviews, 6);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView1;
+    @NonNull
+    private final android.widget.ProgressBar mboundView2;
+
+    public ReviewsFragmentBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Seven slots: three tagged views plus four id entries.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ReviewsFragmentBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The tag only served to find this view during mapping, so it is cleared now that the
+        // field holds the view.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ProgressBar) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // Everything starts dirty so the first pass sets both visibilities.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x4 stands for "all" and matches both masks, for example 0x4 & 0x6 = 0x4. It
+                // replaces the all-ones starting value.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any bit still set, "all" included, means a rebind is pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // binding variable ids: 66 = noData, 48 = isLoading
+        boolean variableSet = true;
+        if (66 == variableId) {
+            // A non-Boolean value fails the cast, but null is allowed.
+            setNoData((java.lang.Boolean) variable);
+        }
+        else if (48 == variableId) {
+            setIsLoading((java.lang.Boolean) variable);
+        }
+        else {
+            // Other ids are ignored and reported as not handled.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setNoData(@Nullable java.lang.Boolean NoData) {
+        this.mNoData = NoData;
+        synchronized(this) {
+            // The OR adds bit 0x1 without dropping a pending isLoading bit 0x2.
+            mDirtyFlags |= 0x1L;
+        }
+        // Listeners are told now, while the views update on the later rebind.
+        notifyPropertyChanged(66);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
+        this.mIsLoading = IsLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound (field count 0), so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and reset happen under one lock, so a concurrent setter's bit survives for the
+        // next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean noData = mNoData;
+        java.lang.Boolean isLoading = mIsLoading;
+
+        boolean androidxDatabindingViewDataBindingSafeUnboxNoData = false;
+        int androidxDatabindingViewDataBindingSafeUnboxNoDataViewVISIBLEViewGONE = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
+        int androidxDatabindingViewDataBindingSafeUnboxIsLoadingViewVISIBLEViewGONE = 0;
+
+        // 0x5 covers noData's bit 0x1 and the "all" bit 0x4. A null noData unboxes to false.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(noData)
+                    androidxDatabindingViewDataBindingSafeUnboxNoData = androidx.databinding.ViewDataBinding.safeUnbox(noData);
+            if((dirtyFlags & 0x5L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxNoData) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(noData) ? View.VISIBLE : View.GONE
+                androidxDatabindingViewDataBindingSafeUnboxNoDataViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxNoData) ? (View.VISIBLE) : (View.GONE));
+        }
+        // 0x6 covers isLoading's bit 0x2 and the "all" bit 0x4. A null isLoading unboxes to false,
+        // hiding the progress bar.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading)
+                    androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsLoading) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? View.VISIBLE : View.GONE
+                androidxDatabindingViewDataBindingSafeUnboxIsLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (View.VISIBLE) : (View.GONE));
+        }
+        // Only views whose mask matched are updated. A noData-only change (flags 0x1) leaves the
+        // progress bar untouched.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxNoDataViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsLoadingViewVISIBLEViewGONE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,3 @@
+package world.mapy.mobile.model
+
+class BasicResponse

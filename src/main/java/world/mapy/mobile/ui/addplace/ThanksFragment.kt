@@ -1,0 +1,44 @@
+package world.mapy.mobile.ui.addplace
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import world.mapy.mobile.databinding.ThanksfragmentBinding
+import world.mapy.mobile.ui.MainActivity
+
+class ThanksFragment : Fragment() {
+
+    private lateinit var binding: ThanksfragmentBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = ThanksfragmentBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    private fun initView() {
+        // runBlocking holds the calling thread for 2000 ms inside onViewCreated, then starts
+        // MainActivity. No other code in this fragment runs until it returns.
+        runBlocking {
+            delay(2000)
+            navigate()
+        }
+    }
+
+    private fun navigate() {
+        // requireContext throws if the fragment is no longer attached when the delay ends.
+        val intent = Intent(requireContext(), MainActivity::class.java)
+        startActivity(intent)
+    }
+}

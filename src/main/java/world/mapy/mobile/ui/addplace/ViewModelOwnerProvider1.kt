@@ -1,0 +1,18 @@
+package world.mapy.mobile.ui.addplace
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+class ViewModelOwnerProvider1(private val callbacks: ComponentCallbacks) : () -> ViewModelOwner {
+
+    override fun invoke(): ViewModelOwner {
+        // Throws ClassCastException unless callbacks is a ViewModelStoreOwner. The saved-state
+        // owner is optional and is null if not implemented.
+        return ViewModelOwner.from(
+            callbacks as ViewModelStoreOwner, callbacks as? SavedStateRegistryOwner
+        )
+    }
+
+}

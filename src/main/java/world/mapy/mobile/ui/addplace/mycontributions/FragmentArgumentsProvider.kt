@@ -1,0 +1,14 @@
+package world.mapy.mobile.ui.addplace.mycontributions
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
+    /**
+     * Fails fast with IllegalStateException when the fragment has no arguments.
+     */
+    override operator fun invoke(): Bundle = fragment.arguments
+        ?: throw IllegalStateException(
+            "Fragment $fragment has null arguments"
+        )
+}

@@ -1,0 +1,15 @@
+package world.mapy.mobile.utils
+
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+
+class CheckUi {
+    companion object {
+        /**
+         * Snackbar.make looks up a suitable parent starting from this view.
+         */
+        fun View.showSnack(text: String){
+            Snackbar.make(this, text, Snackbar.LENGTH_SHORT).show()
+        }
+    }
+}

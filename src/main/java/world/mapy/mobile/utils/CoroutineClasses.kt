@@ -1,0 +1,25 @@
+package world.mapy.mobile.utils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+object CoroutineClasses {
+
+    /**
+     * Runs action and then waits repeatMillis, until the scope is cancelled. Zero or negative runs
+     * it once.
+     */
+    fun CoroutineScope.launchPeriodicAsync(repeatMillis: Long, action: () -> Unit) = this.async {
+        if (repeatMillis > 0) {
+            while (isActive) {
+                action()
+                delay(repeatMillis)
+            }
+        } else {
+            action()
+        }
+    }
+}
