@@ -185,6 +185,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
             d["userId"] = uid; add("Device", d)
         }
         // ---- contributions ----
+        fun who(u: Rec) = mapOf("id" to u["id"], "firstName" to u["firstName"], "lastName" to u["lastName"], "image" to u["image"])
         fun contribution(f: Map<String, String>, images: List<String>, id: Any?): Rec {
             if (!point(f["Geometry"])) bad("Geometry", "Geometry must be POINT(lng lat)")
             if (f["ContributionName.en"] == null && f["ContributionName.ar"] == null) bad("ContributionName", "A name is required")
@@ -200,7 +201,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
         }
         api(HttpMethod.Post, "Contribution") {
             val (f, saved) = form()
-            add("Contribution", contribution(f, saved.map { it.second }, null).apply { put("userId", uid); put("user", userOut(user!!)) })
+            add("Contribution", contribution(f, saved.map { it.second }, null).apply { put("userId", uid); put("user", who(user!!)) })
         }
         api(HttpMethod.Put, "Contribution/{id}") {
             val old = find("Contribution", p("id")); mine(old)
@@ -231,7 +232,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
         get("File") {
             val path = call.request.queryParameters["path"]; val bytes = files[path]
             if (bytes == null) call.respond(HttpStatusCode.NotFound, "")
-            else call.respondBytes(bytes, if (path!!.endsWith(".png")) ContentType.Image.PNG else ContentType.Image.JPEG)
+            else call.respondBytes(bytes, if (bytes.size > 1 && bytes[1] == 'P'.code.toByte()) ContentType.Image.PNG else ContentType.Image.JPEG)
         }
         // ---- reviews ----
         fun review(r: Rec, u: Any?) = LinkedHashMap(r).apply { put("showDelete", str(r["userId"]) == str(u)) }
@@ -256,7 +257,6 @@ class Backend(private val geo: Geo, data: JsonObject) {
             if (rs.isEmpty()) 0 else Math.round(rs.average()).toInt()
         }
         // ---- questions and answers ----
-        fun who(u: Rec) = mapOf("id" to u["id"], "firstName" to u["firstName"], "lastName" to u["lastName"], "image" to u["image"])
         fun question(b: JsonObject): Rec = linkedMapOf(
             "description" to (b.any("description", "text", "question", "title")?.takeIf { it.isNotBlank() } ?: bad("Description", "The question is empty")),
             "gid" to (b.any("gid", "gisId") ?: bad("Gid", "Gid is required")))
