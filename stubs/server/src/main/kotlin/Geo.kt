@@ -10,6 +10,9 @@ class Street(val idx: Int, val en: String, val ar: String, val cls: String, val 
 
 class Edge(val from: Int, val to: Int, val street: Street, val dist: Double)
 
+/** A point projected onto segment i (coords[i-1]..coords[i]) of a street, d metres away. */
+data class Proj(val s: Street, val p: List<Double>, val d: Double, val i: Int)
+
 fun haversine(lng1: Double, lat1: Double, lng2: Double, lat2: Double): Double {
     val dLat = Math.toRadians(lat2 - lat1); val dLng = Math.toRadians(lng2 - lng1)
     val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
@@ -48,8 +51,8 @@ class Geo(data: JsonObject) {
     // Routing graph: the streets' points are its nodes; streets that share a point meet there.
     val nodes = mutableListOf<List<Double>>()
     private val adj = mutableMapOf<Int, MutableList<Edge>>()
+    private val index = mutableMapOf<String, Int>()
     init {
-        val index = mutableMapOf<String, Int>()
         for (s in streets) {
             val ids = s.coords.map { c -> index.getOrPut("%.6f,%.6f".format(c[0], c[1])) { nodes.add(c); nodes.size - 1 } }
             for (i in 1 until ids.size) {
@@ -67,17 +70,17 @@ class Geo(data: JsonObject) {
         lng >= b[0] && lng <= b[2] && lat >= b[1] && lat <= b[3] }
 
     /** Nearest point on any street: (street, [lng, lat], metres). */
-    fun nearestStreet(lng: Double, lat: Double): Triple<Street, List<Double>, Double> = streets.flatMap { s ->
+    fun nearestStreet(lng: Double, lat: Double): Proj = streets.flatMap { s ->
         (1 until s.coords.size).map { i -> val a = s.coords[i - 1]; val b = s.coords[i]
             val dx = b[0] - a[0]; val dy = b[1] - a[1]
             val t = (((lng - a[0]) * dx + (lat - a[1]) * dy) / (dx * dx + dy * dy)).coerceIn(0.0, 1.0)
-            val p = listOf(a[0] + t * dx, a[1] + t * dy)
-            Triple(s, p, haversine(lng, lat, p[0], p[1])) } }.minBy { it.third }
+            val p = listOf(Math.round((a[0] + t * dx) * 1e7) / 1e7, Math.round((a[1] + t * dy) * 1e7) / 1e7)
+            Proj(s, p, haversine(lng, lat, p[0], p[1]), i) } }.minBy { it.d }
 
     fun feature(p: Place, lang: String?, from: List<Double>?, at: List<Double> = listOf(p.lng, p.lat)): Map<String, Any?> {
         val ar = lang == "ar"
         val d = district(at[0], at[1])
-        val street = when (p.layer) { "venue" -> nearestStreet(p.lng, p.lat).first.let { if (ar) it.ar else it.en }; "street" -> name(p, lang); else -> null }
+        val street = when (p.layer) { "venue" -> nearestStreet(p.lng, p.lat).s.let { if (ar) it.ar else it.en }; "street" -> name(p, lang); else -> null }
         val locality = d?.s(if (ar) "name_ar" else "name_en")
         val regionName = region.s(if (ar) "name_ar" else "name_en")
         val countryName = country.s(if (ar) "name_ar" else "name_en")
@@ -109,7 +112,7 @@ class Geo(data: JsonObject) {
         val layers = layer?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
         val hits = all.filter { p ->
             val text = norm(listOf(p.en, p.ar).joinToString(" ") + if (deep) " " + (p.categories + p.tags + listOfNotNull(p.brand) +
-                if (p.layer == "venue") listOf(nearestStreet(p.lng, p.lat).first.let { it.en + " " + it.ar }) else listOf()).joinToString(" ") else "")
+                if (p.layer == "venue") listOf(nearestStreet(p.lng, p.lat).s.let { it.en + " " + it.ar }) else listOf()).joinToString(" ") else "")
             words.isNotEmpty() && !wrongCountry && (layers == null || p.layer in layers) && words.all { text.contains(it) }
         }.sortedWith(compareBy({ if (radius != null && dist(it, pt) > radius) 1 else 0 },
             { if (norm(name(it, lang)).startsWith(words.joinToString(" "))) 0 else 1 }, { dist(it, pt) }))
@@ -159,7 +162,28 @@ class Geo(data: JsonObject) {
 
     // ---- routing ----
     private fun speed(e: Edge, foot: Boolean) = if (foot) 5 / 3.6 else when (e.street.cls) { "primary" -> 60 / 3.6; "secondary" -> 45 / 3.6; else -> 30 / 3.6 }
-    private fun snap(pt: List<Double>) = nodes.indices.minBy { haversine(pt[0], pt[1], nodes[it][0], nodes[it][1]) }
+    /**
+     * Runs block with each point joined to the graph at its projection onto the nearest street (a
+     * node added for this request, linked to the ends of its segment and to others on it).
+     */
+    private fun <T> snapped(pts: List<List<Double>>, block: (List<Int>) -> T): T = synchronized(this) {
+        val base = nodes.size; val touched = mutableSetOf<Int>(); val onSegment = mutableListOf<Pair<Proj, Int>>()
+        fun link(v: Int, n: Int, s: Street) { val d = haversine(nodes[v][0], nodes[v][1], nodes[n][0], nodes[n][1])
+            adj.getOrPut(v) { mutableListOf() }.add(Edge(v, n, s, d)); adj.getOrPut(n) { mutableListOf() }.add(Edge(n, v, s, d)); touched += n }
+        try {
+            block(pts.map { pt ->
+                val pr = nearestStreet(pt[0], pt[1])
+                val ends = listOf(pr.s.coords[pr.i - 1], pr.s.coords[pr.i]).map { index["%.6f,%.6f".format(it[0], it[1])]!! }
+                ends.firstOrNull { haversine(pr.p[0], pr.p[1], nodes[it][0], nodes[it][1]) < 1 } ?: (nodes.size).also { v ->
+                    nodes.add(pr.p); ends.forEach { link(v, it, pr.s) }
+                    onSegment.filter { it.first.s === pr.s && it.first.i == pr.i }.forEach { link(v, it.second, pr.s) }
+                    onSegment += pr to v }
+            })
+        } finally {
+            while (nodes.size > base) nodes.removeAt(nodes.size - 1)
+            adj.keys.removeIf { it >= base }; touched.forEach { n -> adj[n]?.removeIf { it.to >= base } }
+        }
+    }
 
     /** Dijkstra on travel time; penalty multiplies the cost of edges already used by other routes. */
     private fun shortest(src: Int, foot: Boolean, penalty: Map<Pair<Int, Int>, Double> = mapOf()): Pair<DoubleArray, Array<Edge?>> {
@@ -255,9 +279,9 @@ class Geo(data: JsonObject) {
     fun route(pts: List<List<Double>>, foot: Boolean, lang: String?, steps: Boolean, annotations: Boolean, alternatives: Boolean, overview: String?, tsp: Boolean = false): Map<String, Any?> {
         val l = lang ?: "en"
         if (pts.size < 2) return mapOf("code" to "InvalidQuery", "lang" to l, "waypoints" to listOf<Any>(), "routes" to null)
-        var order = pts.indices.toList()
-        if (tsp) order = bestOrder(pts.map { snap(it) }, foot)
-        val ordered = order.map { pts[it] }; val snapped = ordered.map { snap(it) }
+        return snapped(pts) { all ->
+        val order = if (tsp) bestOrder(all, foot) else pts.indices.toList()
+        val ordered = order.map { pts[it] }; val snapped = order.map { all[it] }
         val full = overview != "simplified"
         val first = (1 until snapped.size).map { path(snapped[it - 1], snapped[it], foot) }
         val routes = mutableListOf(routeThrough(snapped, foot, l, steps, annotations, full, first))
@@ -271,7 +295,8 @@ class Geo(data: JsonObject) {
                 }
             }
         }
-        return mapOf("code" to "Ok", "lang" to l, "waypoints" to waypoints(ordered, snapped, l), "routes" to routes)
+        mapOf("code" to "Ok", "lang" to l, "waypoints" to waypoints(ordered, snapped, l), "routes" to routes)
+        }
     }
 
     /** Visiting order from the first waypoint that takes least time (all orders up to 8 points, else nearest next). */
@@ -285,13 +310,12 @@ class Geo(data: JsonObject) {
         return listOf(0) + perms(rest).minBy { cost(listOf(0) + it) }
     }
 
-    fun matrix(pts: List<List<Double>>, foot: Boolean = false): Map<String, Any?> {
-        val snapped = pts.map { snap(it) }
+    fun matrix(pts: List<List<Double>>, foot: Boolean = false): Map<String, Any?> = snapped(pts) { snapped ->
         val rows = snapped.map { s -> val prev = shortest(s, foot).second
             snapped.map { d -> var n = d; var dist = 0.0; var dur = 0.0
                 while (n != s) { val e = prev[n]!!; dist += e.dist; dur += e.dist / speed(e, foot); n = e.from }
                 r1(dist) to r1(dur) } }
         val wps = waypoints(pts, snapped, "en")
-        return mapOf("code" to "Ok", "sources" to wps, "destinations" to wps, "distances" to rows.map { r -> r.map { it.first } }, "durations" to rows.map { r -> r.map { it.second } })
+        mapOf("code" to "Ok", "sources" to wps, "destinations" to wps, "distances" to rows.map { r -> r.map { it.first } }, "durations" to rows.map { r -> r.map { it.second } })
     }
 }

@@ -28,7 +28,7 @@ import java.net.URLEncoder
 import java.security.KeyStore
 import javax.imageio.ImageIO
 
-val gson = GsonBuilder().disableHtmlEscaping().create()
+val gson = GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create()
 
 val HOSTS = listOf(
     "api.app-backend.example", "api.places.example", "api.placeapp.example", "files.placeapp.example", "files.example", "backend-host.example", // :5002
