@@ -79,8 +79,8 @@ class TooMaps(val key: String) {
 
     // Uses the socket once it is ready, otherwise falls back to the HTTP API.
     suspend fun route(id: String, query: RoutingRequest):
-            Flow<GisResponse<RoutingResponse>> =
-        if (webSocket == null || !webSocket!!.isReady())
+            Flow<GisResponse<RoutingResponse?>> =
+        if (webSocket == null || !webSocket!!.isReady)
             /**
              * Until the socket launched in init reports ready, every request here takes this HTTP
              * path.
@@ -91,51 +91,51 @@ class TooMaps(val key: String) {
 
 
     suspend fun tsp(id: String, query: RoutingRequest):
-            Flow<GisResponse<RoutingResponse>> =
-        if (webSocket == null || !webSocket!!.isReady())
+            Flow<GisResponse<RoutingResponse?>> =
+        if (webSocket == null || !webSocket!!.isReady)
             geoApi.tsp(query)
         else
             webSocket?.sendAction(id, json.encodeToString(query))!!
 
     suspend fun matrix(id: String, query: RoutingRequest):
-            Flow<GisResponse<MatrixResult>> =
-        if (webSocket == null || !webSocket!!.isReady())
+            Flow<GisResponse<MatrixResult?>> =
+        if (webSocket == null || !webSocket!!.isReady)
             geoApi.matrix(query)
         else
             webSocket?.sendAction(id, json.encodeToString(query))!!
 
 
     suspend fun reverseGeocoding(id: String, query: PlaceRequest):
-            Flow<GisResponse<PlacesResponse>> =
-        if (webSocket == null || !webSocket!!.isReady())
+            Flow<GisResponse<PlacesResponse?>> =
+        if (webSocket == null || !webSocket!!.isReady)
             geoApi.reverseGeocoding(query)
         else
             webSocket?.sendAction(id, json.encodeToString(query))!!
 
     suspend fun search(id: String, query: PlaceRequest):
-            Flow<GisResponse<PlacesResponse>> =
-        if (webSocket == null || !webSocket!!.isReady())
+            Flow<GisResponse<PlacesResponse?>> =
+        if (webSocket == null || !webSocket!!.isReady)
             geoApi.searchPlaces(query)
         else
             webSocket?.sendAction(id, json.encodeToString(query))!!
 
     suspend fun deebSearch(id: String, query: PlaceRequest):
-            Flow<GisResponse<PlacesResponse>> =
-        if (webSocket == null || !webSocket!!.isReady())
+            Flow<GisResponse<PlacesResponse?>> =
+        if (webSocket == null || !webSocket!!.isReady)
             geoApi.searchPlacesDeep(query)
         else
             webSocket?.sendAction(id, json.encodeToString(query))!!
 
     suspend fun nearBy(id: String, query: PlaceRequest):
-            Flow<GisResponse<PlacesResponse>> =
-        if (webSocket == null || !webSocket!!.isReady())
+            Flow<GisResponse<PlacesResponse?>> =
+        if (webSocket == null || !webSocket!!.isReady)
             geoApi.nearbyPlaces(query)
         else
             webSocket?.sendAction(id, json.encodeToString(query))!!
 
     suspend fun nearByTags(id: String, query: PlaceRequest):
-            Flow<GisResponse<PlacesResponse>> =
-        if (webSocket == null || !webSocket!!.isReady())
+            Flow<GisResponse<PlacesResponse?>> =
+        if (webSocket == null || !webSocket!!.isReady)
             geoApi.nearByTag(query)
         else
             webSocket?.sendAction(id, json.encodeToString(query))!!
@@ -151,8 +151,8 @@ class TooMaps(val key: String) {
     suspend fun autoComplete(
         id: String,
         placeRequest: PlaceRequest
-    ): Flow<GisResponse<PlacesResponse>>? {
-        return if (webSocket == null || !webSocket!!.isReady())
+    ): Flow<GisResponse<PlacesResponse?>>? {
+        return if (webSocket == null || !webSocket!!.isReady)
             geoApi.autoComplete(placeRequest)
         else
             webSocket?.sendAction(id, json.encodeToString(placeRequest))!!
@@ -161,8 +161,8 @@ class TooMaps(val key: String) {
     suspend fun nearest(
         id: String,
         placeRequest: PlaceRequest
-    ): Flow<GisResponse<PlacesResponse>> {
-        return if (webSocket == null || !webSocket!!.isReady())
+    ): Flow<GisResponse<PlacesResponse?>> {
+        return if (webSocket == null || !webSocket!!.isReady)
             geoApi.nearest(placeRequest)
         else
             webSocket?.sendAction(id, json.encodeToString(placeRequest))!!

@@ -36,7 +36,7 @@ class WebSocket(
     var isReady = false
         private set
     private var websocket: DefaultClientWebSocketSession? = null
-    val channelMap = mutableMapOf<String, Channel<GisResponse<Any>>>()
+    val channelMap = mutableMapOf<String, Channel<GisResponse<Any?>>>()
     val queryMap = mutableMapOf<String, String>()
     val json = Json {
         prettyPrint = true
@@ -101,7 +101,7 @@ class WebSocket(
                                     GeoActions.ACTION_AUTO_COMPLETE.key,
                                     GeoActions.ACTION_DEEP_NERBY.key,
                                     GeoActions.ACTION_DEEP_SEARCH.key,
-                                    GeoActions.ACTION_REVERSE.key -> {
+                                    GeoActions.ACTION_REVERSE.key, GeoActions.ACTION_CORRECT.key -> {
                                         Napier.d("${name}Socket incomming message" + emptyResponse.uuid + " " + emptyResponse.action + " " + text)
                                         val response = Json { prettyPrint = true
                                             ignoreUnknownKeys = true}.decodeFromString<GisResponse<PlacesResponse>>(text)
@@ -116,7 +116,7 @@ class WebSocket(
                                                 // Only nearby results are re-sorted, by the distance
                                                 // that distanceCalculation just recomputed.
                                                 if(it.size > 1){
-                                                    it.sortBy { item -> item.refreshedDistance }
+                                                    it.sortBy { item -> item.distanceFromSrc }
                                                 }
                                             }
                                         }
@@ -195,7 +195,7 @@ class WebSocket(
 
         // This is a rendezvous channel, so the read loop's send waits until the collector takes
         // the response. No other frames are read meanwhile.
-        val channel = Channel<GisResponse<Any>>()
+        val channel = Channel<GisResponse<Any?>>()
         channelMap[id] = channel
         queryMap[id] = query
         Napier.d("$name Socket sending message$id $query")

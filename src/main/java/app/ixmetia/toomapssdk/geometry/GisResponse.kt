@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A payload without a status field decodes with status SUCCESS.
  */
 @Serializable
-data class GisResponse<T>(
+data class GisResponse<out T>(
     val action: String,
     val msg: T,
     val uuid: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PlacesResponse(
     val bbox: List<Double>? = null,
-    var features: List<Feature>? = null,
+    var features: MutableList<Feature>? = null,
     val geocoding: Boolean? = null,
     val type: String? = null
 ) {

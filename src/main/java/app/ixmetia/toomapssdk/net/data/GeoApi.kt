@@ -14,25 +14,25 @@ interface GeoApi {
 
     val endpoint: String
 
-    fun searchPlaces(request: PlaceRequest): Flow<GisResponse<PlacesResponse>>
-    fun searchPlacesDeep(request: PlaceRequest): Flow<GisResponse<PlacesResponse>>
+    fun searchPlaces(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>>
+    fun searchPlacesDeep(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>>
 
-    fun reverseGeocoding(request: PlaceRequest): Flow<GisResponse<PlacesResponse>>
+    fun reverseGeocoding(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>>
 
-    fun autoComplete(request: PlaceRequest): Flow<GisResponse<PlacesResponse>>
-
-
-    fun nearbyPlaces(request: PlaceRequest): Flow<GisResponse<PlacesResponse>>
-
-    fun route(request: RoutingRequest): Flow<GisResponse<RoutingResponse>>
-
-    fun matrix(request: RoutingRequest): Flow<GisResponse<MatrixResult>>
+    fun autoComplete(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>>
 
 
-    fun tsp(request: RoutingRequest): Flow<GisResponse<RoutingResponse>>
+    fun nearbyPlaces(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>>
+
+    fun route(request: RoutingRequest): Flow<GisResponse<RoutingResponse?>>
+
+    fun matrix(request: RoutingRequest): Flow<GisResponse<MatrixResult?>>
 
 
-    fun nearest(request: PlaceRequest): Flow<GisResponse<PlacesResponse>>
+    fun tsp(request: RoutingRequest): Flow<GisResponse<RoutingResponse?>>
+
+
+    fun nearest(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>>
 
 
     /**
@@ -40,7 +40,7 @@ interface GeoApi {
      */
     fun tileCapapilies(): Flow<Sprites>
 
-    fun nearByTag(request: PlaceRequest): Flow<GisResponse<PlacesResponse>>
+    fun nearByTag(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>>
 
     companion object {
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flow
  */
 class GeoApiImpl(
     override val endpoint: String,
-    private val httpClient: HttpClient,
+    internal val httpClient: HttpClient,
 ) : GeoApi {
     private val defaultScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     override fun route(request: RoutingRequest): Flow<GisResponse<RoutingResponse?>> {
@@ -38,7 +38,7 @@ class GeoApiImpl(
     }
 
     override fun tsp(request: RoutingRequest): Flow<GisResponse<RoutingResponse?>> {
-        return tspFlow(request, this)
+        return tspFlow(request)
     }
 
     override fun matrix(request: RoutingRequest): Flow<GisResponse<MatrixResult?>> {
@@ -53,7 +53,7 @@ class GeoApiImpl(
                 contentType(io.ktor.http.ContentType.Application.Json)
                 // Ktor adds this header only when the value is non-null, so no key is sent while
                 // TooMaps has no instance. The same rule skips any null query parameter below.
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 parameter("lang", request.lang)
                 parameter("category", request.category)
                 setBody(request.point)
@@ -63,19 +63,15 @@ class GeoApiImpl(
             // caught and rethrown below.
             val separatedString = request.uuid.split("_")
             res?.distanceCalculation(separatedString[1])
-            // Only the number before the first space of the distance text is compared, for example
-            // "12.5 km" sorts as 12.5. A feature whose distance is null or not numeric sorts
-            // first.
+            // Sorted by the distance the server reports; a feature without one sorts first.
             res?.features?.sortBy {
-                it.properties.distance?.substringBefore(' ')?.toFloatOrNull()
+                it.properties.distanceD
             }
             // Emit the result
             emit(GisResponse(request.action, res, request.uuid))
         } catch (e: Exception) {
-            // This response is built but never emitted. The rethrow ends the flow with the
-            // exception, so collectors must catch it.
-            GisResponse(request.action, null, request.uuid).status = STATUS.FAIL
-            throw e
+            // The failure is emitted as a FAIL response, which the tasks report through onError.
+            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
         }
     }
 
@@ -87,7 +83,7 @@ class GeoApiImpl(
             val res = httpClient.post {
                 url("$endpoint/search")
                 contentType(io.ktor.http.ContentType.Application.Json)
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 parameter("lang", request.lang)
                // The radius parameter is added only when radius is set. Without one, the request
                // has no radius.
@@ -105,8 +101,7 @@ class GeoApiImpl(
             emit(GisResponse(request.action, res, request.uuid))
         } catch (e: Exception) {
             e.printStackTrace()
-            GisResponse(request.action, null, request.uuid).status = STATUS.FAIL
-            throw e
+            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
         }
     }
 
@@ -116,7 +111,7 @@ class GeoApiImpl(
             val res = httpClient.post {
                 url("$endpoint/deepsearch")
                 contentType(io.ktor.http.ContentType.Application.Json)
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 parameter("lang", request.lang)
                 request.radius?.let { parameter("radius", request.radius) }
                 parameter("query", request.query)
@@ -129,8 +124,7 @@ class GeoApiImpl(
             emit(GisResponse(request.action, res, request.uuid))
         } catch (e: Exception) {
             e.printStackTrace()
-            GisResponse(request.action, null, request.uuid).status = STATUS.FAIL
-            throw e
+            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
         }
     }
 
@@ -142,7 +136,7 @@ class GeoApiImpl(
             val res = httpClient.get {
                 url("$endpoint/autocomplete")
                 contentType(io.ktor.http.ContentType.Application.Json)
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 parameter("lang", request.lang)
                 parameter("radius", request.radius)
                 parameter("query", request.query)
@@ -158,8 +152,7 @@ class GeoApiImpl(
             emit(GisResponse(request.action, res, request.uuid))
         } catch (e: Exception) {
             e.printStackTrace()
-            GisResponse(request.action, null, request.uuid).status = STATUS.FAIL
-            throw e
+            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
         }
     }
 
@@ -171,19 +164,18 @@ class GeoApiImpl(
             val res = httpClient.post {
                 url("$endpoint/nearest")
                 contentType(io.ktor.http.ContentType.Application.Json)
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 setBody(request.point)
             }.body<PlacesResponse?>()
             val separatedString = request.uuid.split("_")
             res?.distanceCalculation(separatedString[1])
             res?.features?.sortBy {
-                it.properties.distance?.substringBefore(' ')?.toFloatOrNull()
+                it.properties.distanceD
             }
             emit(GisResponse(request.action, res, request.uuid))
         } catch (e: Exception) {
             e.printStackTrace()
-            GisResponse(request.action, null, request.uuid).status = STATUS.FAIL
-            throw e
+            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
         }
     }
 
@@ -193,7 +185,7 @@ class GeoApiImpl(
             val res = httpClient.post {
                 url("$endpoint/cafe")
                 contentType(io.ktor.http.ContentType.Application.Json)
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 parameter("lang", request.lang)
                 // The category goes in a query parameter named "key". This is separate from the
                 // "key" header that carries the SDK key.
@@ -203,13 +195,12 @@ class GeoApiImpl(
             val separatedString = request.uuid.split("_")
             res?.distanceCalculation(separatedString[1])
             res?.features?.sortBy {
-                it.properties.distance?.substringBefore(' ')?.toFloatOrNull()
+                it.properties.distanceD
             }
             emit(GisResponse(request.action, res, request.uuid))
         } catch (e: Exception) {
             e.printStackTrace()
-            GisResponse(request.action, null, request.uuid).status = STATUS.FAIL
-            throw e
+            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
         }
     }
 
@@ -219,7 +210,7 @@ class GeoApiImpl(
             val res = httpClient.post {
                 url("$endpoint/reverse")
                 contentType(io.ktor.http.ContentType.Application.Json)
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 parameter("lang", request.lang)
                 // The result limit is sent to the server as "size".
                 parameter("size", request.limit)
@@ -230,8 +221,7 @@ class GeoApiImpl(
             emit(GisResponse(request.action, res, request.uuid))
         } catch (e: Exception) {
             e.printStackTrace()
-            GisResponse(request.action, null, request.uuid).status = STATUS.FAIL
-            throw e
+            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
         }
     }
 

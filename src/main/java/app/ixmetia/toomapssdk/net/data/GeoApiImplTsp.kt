@@ -16,10 +16,10 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.flow.flow
 
 /**
- * Cold flow: the POST is sent only when the flow is collected, and a success emits exactly one
- * GisResponse tagged ACTION_ROUTE.
+ * Cold flow: the POST is sent only when the flow is collected, and it emits exactly one
+ * GisResponse tagged ACTION_ROUTE, with status FAIL when the call fails.
  */
-internal fun GeoApiImpl.tspFlow(request: RoutingRequest) = flow {
+internal fun GeoApiImpl.tspFlow(request: RoutingRequest) = flow<GisResponse<RoutingResponse?>> {
     // Computed before the request so the emitted response carries the waypoints' string form as
     // its digest.
     val digest = request.waypoints.toString()
@@ -39,18 +39,15 @@ internal fun GeoApiImpl.tspFlow(request: RoutingRequest) = flow {
         }.body<RoutingResponse>()
         emit(
             GisResponse(
-                task = GeoActions.ACTION_ROUTE.key,
+                action = GeoActions.ACTION_ROUTE.key,
                 msg = rep,
-                digest = digest,
+                uuid = digest,
             )
         )
     } catch (e: Exception) {
         e.printStackTrace()
-        GisResponse<RoutingResponse>(GeoActions.ACTION_ROUTE.key, msg = null, digest = digest).apply {
+        emit(GisResponse<RoutingResponse?>(GeoActions.ACTION_ROUTE.key, msg = null, uuid = digest).apply {
             status = STATUS.FAIL
-        }
-        // Rethrown, so nothing is emitted on failure and the collector's retry or catch operators
-        // see the exception.
-        throw e
+        })
     }
 }

@@ -13,7 +13,9 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Sends the request's waypoints to the matrix endpoint and emits exactly one GisResponse tagged
@@ -22,16 +24,16 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GeoApiMatrixFlow(
     private val request: RoutingRequest, private val impl: GeoApiImpl
 ) {
-    suspend operator fun invoke(collector: FlowCollector<GisResponse<MatrixResult>>) {
+    suspend operator fun invoke(collector: FlowCollector<GisResponse<MatrixResult?>>) {
         // The waypoints' string form is the response key, so equal waypoint lists share a key.
         val key = request.waypoints.toString()
         try {
             val httpResponse = impl.httpClient.post {
-                url("${impl.getEndpoint()}/matrix")
+                url("${impl.endpoint}/matrix")
                 contentType(ContentType.Application.Json)
                 // Ktor skips null header values, so no key header is sent when TooMaps has no
                 // instance.
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 header("Accept", "application/json")
                 header("Content-Type", "application/json; charset=utf-8")
                 setBody(request.waypoints)
@@ -45,12 +47,12 @@ internal class GeoApiMatrixFlow(
             )
         } catch (userException: Exception) {
             userException.printStackTrace()
-            GisResponse<MatrixResult>(GeoActions.ACTION_MATRIX.key, null, key).also {
+            collector.emit(GisResponse<MatrixResult?>(GeoActions.ACTION_MATRIX.key, null, key).also {
                 it.status = STATUS.FAIL
-            }
-            // Nothing is emitted on failure; the exception is logged and rethrown to the
-            // collector.
-            throw userException
+            })
         }
     }
 }
+
+internal fun matrixFlow(request: RoutingRequest, impl: GeoApiImpl): Flow<GisResponse<MatrixResult?>> =
+    flow { GeoApiMatrixFlow(request, impl)(this) }

@@ -14,7 +14,9 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Sends the waypoints to the route endpoint with the routing options as query parameters, and
@@ -23,17 +25,17 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GeoApiRouteFlow(
     private val request: RoutingRequest, private val impl: GeoApiImpl
 ) {
-    suspend operator fun invoke(collector: FlowCollector<GisResponse<RoutingResponse>>) {
+    suspend operator fun invoke(collector: FlowCollector<GisResponse<RoutingResponse?>>) {
         // The waypoints' string form is the response key, so equal waypoint lists share a key.
         val key = request.waypoints.toString()
         try {
 
             val httpResponse = impl.httpClient.post {
-                url(impl.getEndpoint() + "/route")
+                url(impl.endpoint + "/route")
                 contentType(ContentType.Application.Json)
                 // Ktor skips null header values, so no key header is sent when TooMaps has no
                 // instance.
-                header("key", TooMaps.getInstance()?.key)
+                header("key", TooMaps.instance?.key)
                 header("Accept", "application/json")
                 header("Content-Type", "application/json; charset=utf-8")
                 // Ktor's parameter() drops null values, so options left null are left out of the
@@ -55,12 +57,12 @@ internal class GeoApiRouteFlow(
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            GisResponse<RoutingResponse>(GeoActions.ACTION_ROUTE.key, null, key).also {
+            collector.emit(GisResponse<RoutingResponse?>(GeoActions.ACTION_ROUTE.key, null, key).also {
                 it.status = STATUS.FAIL
-            }
-            // Nothing is emitted on failure; the exception is logged and rethrown to the
-            // collector.
-            throw e
+            })
         }
     }
 }
+
+internal fun routeFlow(request: RoutingRequest, impl: GeoApiImpl): Flow<GisResponse<RoutingResponse?>> =
+    flow { GeoApiRouteFlow(request, impl)(this) }

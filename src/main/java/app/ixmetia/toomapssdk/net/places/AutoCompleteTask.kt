@@ -35,7 +35,7 @@ class AutoCompleteTask private constructor(
                 // The id is stored only once the coroutine runs, so cancel() before that point
                 // does nothing.
                 this@AutoCompleteTask.id = id
-                val response = TooMaps.getInstance()?.autoComplete(
+                val response = TooMaps.instance?.autoComplete(
                     id, PlaceRequest(
                         GeoActions.ACTION_AUTO_COMPLETE.key,
                         null,
@@ -85,7 +85,7 @@ class AutoCompleteTask private constructor(
     fun cancel() {
         // Both the socket request and the coroutine are cancelled only once an id exists.
         id?.let {
-            TooMaps.getInstance()?.webSocket?.cancel(it)
+            TooMaps.instance?.webSocket?.cancel(it)
             task?.cancel()
         }
     }

@@ -42,7 +42,7 @@ class NearbyTask private constructor(
                 // The deep flag takes precedence, so tags are used only when it is false. When
                 // tags are non-empty, categories are not sent.
                 val routing = if (deeb)
-                    TooMaps.getInstance()
+                    TooMaps.instance
                         ?.nearBy(
                             id,
                             PlaceRequest(
@@ -61,7 +61,7 @@ class NearbyTask private constructor(
                         )
                 else
                     if (!tags.isNullOrEmpty()) {
-                        TooMaps.getInstance()
+                        TooMaps.instance
                             ?.nearByTags(
                                 id,
                                 PlaceRequest(
@@ -81,7 +81,7 @@ class NearbyTask private constructor(
                                 )
                             )
                     } else {
-                        TooMaps.getInstance()
+                        TooMaps.instance
                             ?.nearBy(
                                 id,
                                 PlaceRequest(
@@ -140,7 +140,7 @@ class NearbyTask private constructor(
         // The id is set only inside the launched coroutine, so calling cancel before that
         // assignment cancels nothing.
         id?.let {
-            TooMaps.getInstance()?.webSocket?.cancel(it)
+            TooMaps.instance?.webSocket?.cancel(it)
             task?.cancel()
         }
     }

@@ -25,7 +25,7 @@ class NearestTask private constructor(val lat: Double, val lng: Double) {
                 // Coordinates go lng first: lat 24.7, lng 46.7 gives an id like
                 // "nearest@4821_[46.7, 24.7]". The id is only set once the coroutine runs.
                 id = "nearest@${Random.nextInt(1000000)}_${mutableListOf(lng, lat)}"
-                TooMaps.getInstance()?.nearest(
+                TooMaps.instance?.nearest(
                     id!!,
                     PlaceRequest(
                         GeoActions.ACTION_CORRECT.key,
@@ -72,7 +72,7 @@ class NearestTask private constructor(val lat: Double, val lng: Double) {
         // Does nothing until start's coroutine has assigned id, so the job is not cancelled before
         // then.
         id?.also {
-            TooMaps.getInstance()?.webSocket?.cancel(it)
+            TooMaps.instance?.webSocket?.cancel(it)
             task?.cancel()
         }
     }

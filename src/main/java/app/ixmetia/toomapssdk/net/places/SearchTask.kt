@@ -44,7 +44,7 @@ class SearchTask private constructor(
                 // Both branches build the same request except for the action key; coordinates are
                 // passed as lng, lat.
                 val flow = if (!deeb) {
-                    TooMaps.getInstance()?.search(
+                    TooMaps.instance?.search(
                         messageId,
                         PlaceRequest(
                             GeoActions.ACTION_SEARCH.key,
@@ -56,12 +56,12 @@ class SearchTask private constructor(
                             query,
                             radius,
                             null,
-                            messageId = messageId
+                            uuid = messageId
 
                         )
                     )
                 } else {
-                    TooMaps.getInstance()?.deebSearch(
+                    TooMaps.instance?.deebSearch(
                         messageId,
                         PlaceRequest(
                             GeoActions.ACTION_DEEP_SEARCH.key,
@@ -73,7 +73,7 @@ class SearchTask private constructor(
                             query,
                             radius,
                             null,
-                            messageId = messageId
+                            uuid = messageId
 
                         )
                     )
@@ -120,7 +120,7 @@ class SearchTask private constructor(
     fun cancel() {
         // id is set inside the coroutine, so cancelling before that point does nothing.
         id?.let {
-            TooMaps.getInstance()?.webSocket?.cancel(it)
+            TooMaps.instance?.webSocket?.cancel(it)
             task?.cancel()
         }
     }

@@ -36,7 +36,7 @@ class TSPTask private constructor(
             // Stored so cancel() can address this request on the web socket; until this line runs,
             // cancel() does nothing.
             this@TSPTask.id = id
-            TooMaps.getInstance()?.route(
+            TooMaps.instance?.tsp(
                 id, RoutingRequest(
                     id, GeoActions.ACTION_TSP.key, waypoints, routingMode.key,
                     lang ?: "en", steps, annotations
@@ -65,7 +65,7 @@ class TSPTask private constructor(
 
     fun cancel() {
         id?.let {
-            TooMaps.getInstance()?.webSocket?.cancel(it)
+            TooMaps.instance?.webSocket?.cancel(it)
             task?.cancel()
         }
     }
