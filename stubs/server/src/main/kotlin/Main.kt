@@ -143,7 +143,8 @@ fun Route.geoRoutes(geo: Geo) {
         handle {
             if (call.request.headers["key"].isNullOrBlank()) return@handle call.respondText("{\"message\":\"key required\"}", ContentType.Application.Json, HttpStatusCode.Unauthorized)
             val q = call.request.queryParameters
-            val body = JsonParser.parseString(call.receiveText().ifBlank { "[]" }).asJsonArray
+            // a GET has no body (reading one hangs over HTTP/2)
+            val body = JsonParser.parseString(if (call.request.httpMethod == HttpMethod.Get) "[]" else call.receiveText().ifBlank { "[]" }).asJsonArray
             val r = JsonObject()
             q.names().forEach { r.addProperty(it, q[it]) }
             val action = when (val a = call.parameters["action"]!!) {

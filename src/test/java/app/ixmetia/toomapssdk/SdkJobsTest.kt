@@ -1,0 +1,233 @@
+package app.ixmetia.toomapssdk
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import app.ixmetia.toomapssdk.geometry.MatrixResult
+import app.ixmetia.toomapssdk.geometry.Node
+import app.ixmetia.toomapssdk.geometry.PlacesResponse
+import app.ixmetia.toomapssdk.geometry.RoutingResponse
+import app.ixmetia.toomapssdk.net.matrix.MatrixListener
+import app.ixmetia.toomapssdk.net.matrix.MatrixTask
+import app.ixmetia.toomapssdk.net.places.AutoCompleteTask
+import app.ixmetia.toomapssdk.net.places.NearbyTask
+import app.ixmetia.toomapssdk.net.places.NearestTask
+import app.ixmetia.toomapssdk.net.places.PlaceListener
+import app.ixmetia.toomapssdk.net.places.ReverseGeocodingTask
+import app.ixmetia.toomapssdk.net.places.SearchTask
+import app.ixmetia.toomapssdk.net.places.SuggestionsListener
+import app.ixmetia.toomapssdk.net.places.SuggestionsTask
+import app.ixmetia.toomapssdk.net.route.RouteListener
+import app.ixmetia.toomapssdk.net.route.RoutingTask
+import app.ixmetia.toomapssdk.net.route.TSPTask
+import app.ixmetia.toomapssdk.utils.GeoUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.ParameterizedRobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * The SDK's jobs (72-82) against the geo stub (stubs/start.sh), each over the socket once it is
+ * ready and over HTTP, which a TooMaps without a socket uses.
+ */
+@RunWith(ParameterizedRobolectricTestRunner::class)
+@Config(application = Application::class)
+class SdkJobsTest(private val transport: String) {
+
+    companion object {
+        @JvmStatic
+        @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+        fun transports() = listOf(arrayOf("socket"), arrayOf("http"))
+
+        private var socketMaps: TooMaps? = null
+        private var httpMaps: TooMaps? = null
+
+        // [lng, lat] of places the stub holds
+        val OLAYA_MALL = listOf(46.6688, 24.6962)
+        val BEAN_CORNER = listOf(46.6762, 24.7008)
+        val FUEL_EXPRESS = listOf(46.6812, 24.7048)
+        val PALM_CAFE = listOf(46.6771, 24.7013)
+    }
+
+    private val socket get() = transport == "socket"
+
+    private fun awaitReady(maps: TooMaps) {
+        val end = System.currentTimeMillis() + 20_000
+        while (maps.webSocket?.isReady != true) {
+            assertTrue("socket not ready", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+        }
+    }
+
+    @Before
+    fun pickTransport() {
+        if (socketMaps == null) {
+            instance = null
+            socketMaps = TooMaps("test-key").also { awaitReady(it) }
+        }
+        // made while another is registered, so it opens no socket and goes over HTTP
+        if (httpMaps == null) httpMaps = TooMaps("test-key")
+        instance = if (socket) socketMaps else httpMaps
+    }
+
+    /** Waits for the one answer of a listener. */
+    private class Answer<T> {
+        private val latch = CountDownLatch(1)
+        private var value: T? = null
+        var error: Throwable? = null
+        fun ok(v: T) { value = v; latch.countDown() }
+        fun fail(e: Throwable) { error = e; latch.countDown() }
+        fun await(): Answer<T> = apply { assertTrue("no answer", latch.await(30, TimeUnit.SECONDS)) }
+        fun get(): T { await(); error?.let { throw AssertionError(it) }; return value!! }
+    }
+
+    private fun places(start: (PlaceListener) -> Unit) = Answer<PlacesResponse>().also { a ->
+        start(object : PlaceListener {
+            override fun onComplete(msg: PlacesResponse) = a.ok(msg)
+            override fun onError(throwable: Throwable) = a.fail(throwable)
+        })
+    }
+
+    private fun route(start: (RouteListener) -> Unit) = Answer<RoutingResponse>().also { a ->
+        start(object : RouteListener {
+            override fun onComplete(msg: RoutingResponse) = a.ok(msg)
+            override fun onError(throwable: Throwable) = a.fail(throwable)
+        })
+    }
+
+    private fun PlacesResponse.names() = features!!.map { it.properties.name }
+
+    @Test
+    fun job72_initReadsTheManifestKeyOpensTheSocketAndCloses() {
+        assumeTrue(socket)
+        instance = null
+        TooMapsSdk.init(RuntimeEnvironment.getApplication())
+        val maps = TooMaps.instance!!
+        assertEquals("YOUR_LICENSE_KEY", maps.key)
+        awaitReady(maps)
+        maps.close()
+        assertNull(TooMaps.instance)
+    }
+
+    @Test
+    fun job73_route() {
+        val res = route {
+            RoutingTask.Builder().waypoints(listOf(OLAYA_MALL, BEAN_CORNER)).steps(true).alternatives(true)
+                .build().start(it)
+        }.get()
+        assertEquals("Ok", res.code)
+        assertTrue(res.routes!!.first().legs.first().steps.isNotEmpty())
+    }
+
+    @Test
+    fun job74_tspVisitsTheStopsInTheBestOrder() {
+        // asked in the order mall, fuel station, cafe; the cafe lies between the other two
+        val res = route {
+            TSPTask.Builder().waypoints(mutableListOf(OLAYA_MALL.toMutableList(), FUEL_EXPRESS.toMutableList(),
+                BEAN_CORNER.toMutableList())).build().start(it)
+        }.get()
+        val second = res.waypoints[1].location
+        assertTrue(GeoUtils.distance(second[1], second[0], BEAN_CORNER[1], BEAN_CORNER[0]) < 200)
+    }
+
+    @Test
+    fun job75_matrix() {
+        val a = Answer<MatrixResult>()
+        MatrixTask.Builder().waypoints(listOf(OLAYA_MALL, BEAN_CORNER)).build().start(object : MatrixListener {
+            override fun onComplete(t: MatrixResult) = a.ok(t)
+            override fun onError(e: Throwable) = a.fail(e)
+        })
+        val d = a.get().distances!!
+        assertEquals(0.0, d[0][0], 0.0)
+        assertTrue(d[0][1] > 500)
+    }
+
+    @Test
+    fun job76_searchAndDeepSearch() {
+        fun search(query: String, deep: Boolean) = places {
+            SearchTask.Builder().query(query).point(BEAN_CORNER[1], BEAN_CORNER[0]).radius(250).deeb(deep).build().start(it)
+        }.get()
+        val plain = search("Palm", false)
+        assertEquals("Palm Cafe", plain.names().first())
+        assertTrue(plain.features!!.first().distanceFromSrc!! in 50.0..200.0)
+        // tags are searched only deep
+        assertTrue(search("wifi", false).features.isNullOrEmpty())
+        assertTrue(search("wifi", true).names().containsAll(listOf("Bean Corner", "Palm Cafe")))
+    }
+
+    @Test
+    fun job77_autoComplete() {
+        val res = places {
+            AutoCompleteTask.Builder().query("Bak").point(BEAN_CORNER[1], BEAN_CORNER[0]).build().start(it)
+        }.get()
+        assertEquals("Al Wurud Bakery", res.names().first())
+    }
+
+    @Test
+    fun job78_suggestionsOverTheSocket() {
+        assumeTrue(socket)
+        val a = Answer<List<Node>>()
+        SuggestionsTask.Builder().query("Pal").build().start(object : SuggestionsListener {
+            override fun onComplete(msg: List<Node>) = a.ok(msg)
+            override fun onError(it: Throwable) = a.fail(it)
+        })
+        assertEquals("Palm Cafe", a.get().first().node?.name)
+    }
+
+    @Test
+    fun job79_nearbyByCategoryNearestFirst() {
+        val res = places {
+            NearbyTask.Builder().point(BEAN_CORNER[1], BEAN_CORNER[0]).categories(listOf("cafe")).radius(1000)
+                .build().start(it)
+        }.get()
+        assertEquals("Bean Corner", res.names().first())
+        assertTrue(listOf("Bean Corner", "Najd Coffee House", "Palm Cafe", "Bean Corner Ghadir").containsAll(res.names()))
+        val distances = res.features!!.map { it.distanceFromSrc!! }
+        assertEquals(distances.sorted(), distances)
+    }
+
+    @Test
+    fun job80_reverseGeocoding() {
+        val res = places { ReverseGeocodingTask.Builder().point(PALM_CAFE[1], PALM_CAFE[0]).build().start(it) }.get()
+        assertEquals("Palm Cafe", res.names().single())
+    }
+
+    @Test
+    fun job81_nearest() {
+        val res = places { NearestTask.Builder().point(PALM_CAFE[1] + 0.0001, PALM_CAFE[0]).build().start(it) }.get()
+        assertEquals("Palm Cafe", res.names().single())
+    }
+
+    @Test
+    fun job82_brandSpriteSheet() {
+        assumeTrue(socket)
+        val sprites = runBlocking { TooMaps.instance!!.geoApi.tileCapapilies().first() }
+        assertEquals(64, sprites.frames!!["bean_corner"]!!.frame!!.w)
+    }
+
+    @Test
+    fun invalidRequestsAreReportedThroughTheListener() {
+        assumeTrue(socket)
+        val noQuery = places { SearchTask.Builder().point(BEAN_CORNER[1], BEAN_CORNER[0]).build().start(it) }.await()
+        assertTrue(noQuery.error!!.message!!.startsWith("Invalid Request"))
+        val noPoint = places { NearbyTask.Builder().categories(listOf("cafe")).build().start(it) }.await()
+        assertTrue(noPoint.error!!.message!!.startsWith("Invalid Request"))
+    }
+
+    @Test
+    fun aRefusedHttpCallReachesTheListenerAsAFailure() {
+        assumeTrue(!socket)
+        // the stub refuses a call without a key; its answer is no PlacesResponse
+        instance = TooMaps("")
+        val refused = places { ReverseGeocodingTask.Builder().point(PALM_CAFE[1], PALM_CAFE[0]).build().start(it) }.await()
+        assertEquals("timeout error", refused.error!!.message)
+    }
+}
