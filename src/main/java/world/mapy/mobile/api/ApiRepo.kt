@@ -99,7 +99,7 @@ class ApiRepo(
 
 
     // Fetches registered and unregistered favorites in parallel.
-    suspend fun getFav(mutableList: MutableList<FilterationGenericModel?>): List<NetworkResponse<ResultResponse<List<FavoritePlace>>, ErrorResult>>? {
+    suspend fun getFav(mutableList: List<FilterationGenericModel>): List<NetworkResponse<ResultResponse<List<FavoritePlace>>, ErrorResult>>? {
 
         // Both requests run concurrently inside one scope, so getFav returns only after both
         // finish. If either call throws, the sibling is cancelled and the exception propagates
@@ -177,7 +177,7 @@ class ApiRepo(
      */
     suspend fun getTrees(
         page: Int,
-        filter: MutableList<FilterationGenericModel?>
+        filter: List<FilterationGenericModel>
     ): NetworkResponse<ResultResponse<TreesResponse>, ErrorResult> = service.getTrees(page, filter)
 
     suspend fun editPlace(
@@ -204,7 +204,7 @@ class ApiRepo(
 
     suspend fun getReview(
         page: Int,
-        mutableList: MutableList<FilterationGenericModel?>
+        mutableList: List<FilterationGenericModel>
     ): NetworkResponse<ResultResponse<DataReview>, ErrorResult> = service.getReviews(page, mutableList)
 
     suspend fun placeReview(gid: String): NetworkResponse<ResultResponse<Int>, ErrorResult> =
@@ -245,7 +245,7 @@ class ApiRepo(
 
     suspend fun getQuestions(
         page: Int,
-        mutableList: MutableList<FilterationGenericModel?>
+        mutableList: List<FilterationGenericModel>
     ): NetworkResponse<ResultResponse<QuestionResponse>, ErrorResult> =
         service.getQuestions(page, mutableList)
 
@@ -254,7 +254,7 @@ class ApiRepo(
 
     suspend fun getPhotos(
         page: Int,
-        mutableList: MutableList<FilterationGenericModel?>
+        mutableList: List<FilterationGenericModel>
     ): NetworkResponse<ResultResponse<GalleryResponse>, ErrorResult> = service.getPhotos(page, mutableList)
 
     suspend fun deletePhotos(id: Int): NetworkResponse<ResultResponse<BasicResponse>, ErrorResult> =
@@ -274,7 +274,7 @@ class ApiRepo(
 
     suspend fun getAnswers(
         page: Int,
-        mutableList: MutableList<FilterationGenericModel?>
+        mutableList: List<FilterationGenericModel>
     ): NetworkResponse<ResultResponse<AnswerResponse>, ErrorResult> =
         service.getAnswers(page, mutableList)
 

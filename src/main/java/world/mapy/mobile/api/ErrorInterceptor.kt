@@ -14,7 +14,7 @@ class ErrorInterceptor: Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        response.networkResponse()?.code()
+        response.networkResponse?.code
         return response
     }
 

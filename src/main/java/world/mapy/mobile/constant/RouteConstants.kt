@@ -8,7 +8,7 @@ class RouteConstants {
          * Typed as List but backed by a mutable list. It has eleven entries: seven of one color,
          * then four of another.
          */
-        var RoutesColors: List<String> = mutableListOf(
+        var routesColors: List<String> = mutableListOf(
             "#3e88f6",
             "#3e88f6",
             "#3e88f6",

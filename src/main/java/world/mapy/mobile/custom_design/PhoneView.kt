@@ -52,7 +52,7 @@ class PhoneView : LinearLayout {
             )
             binding.spCountry.adapter = countryCodeAdapter
             // Any other value leaves the spinner on its first item, SA.
-            val countryLang = App.application.countryCode
+            val countryLang = App.application.getCountryCode()
             if (countryLang == "eg") {
                 binding.spCountry.setSelection(1)
             } else if (countryLang == "sa") {

@@ -168,10 +168,10 @@ class AcurateLocation : Serializable {
         return accuracy < ACCEPTABLE_USER_LOCATION_ACCURACY && speed < ACCEPTABLE_USER_LOCATION_SPEED
     }
 
-    fun getLatLng() = LatLng(latitude, longitude)
+    val latLng get() = LatLng(latitude, longitude)
 
     /**
      * LngLat takes longitude first, the reverse of LatLng.
      */
-    fun getLngLat() = LngLat(longitude, latitude)
+    val lngLat get() = LngLat(longitude, latitude)
 }

@@ -27,7 +27,7 @@ import com.google.gson.Gson
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.android.java.KoinAndroidApplication
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
@@ -62,18 +62,20 @@ class App : Application() {
      * run.
      */
     val shared: SharedPref by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get()
+        get()
     }
 
     /*User saved in shared*/
-    fun getUser(): User? {
+    @get:JvmName("getSavedUser")
+    val user: User? get() {
         // The JSON text "null", which saveUser(null) writes, parses back to null. So null means
         // either never saved or saved as null.
         return if (shared.isPrefExists("user")) Gson().fromJson(shared.getPref("user", ""), User::class.java)
         else null
     }
+    val user_2: User? get() = user
 
-    fun isGpsEnabled(): Boolean{
+    val isGpsEnabled: Boolean get() {
         val lm = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
@@ -91,7 +93,7 @@ class App : Application() {
         shared.savePref("speeding", speedWarning)
     }
 
-    fun getSpeedWarning(): Boolean {
+    val speedWarning: Boolean get() {
         return shared.getPref("speeding", false)
     }
 
@@ -99,7 +101,7 @@ class App : Application() {
         shared.savePref("pref_dark", darkModeState)
     }
 
-    fun getDarkMood(): Boolean {
+    val darkMood: Boolean get() {
         return shared.getPref("pref_dark", false)
     }
 
@@ -117,7 +119,7 @@ class App : Application() {
         shared.savePref("audio", soundEnums.key)
     }
 
-    fun getAudioSteps(): String {
+    val audioSteps: String get() {
         return shared.getPref("audio", SoundEnums.SPEAK_ALL.key)
     }
 
@@ -162,6 +164,7 @@ class App : Application() {
 
         super.onCreate()
         application = this
+        registerActivityLifecycleCallbacks(AppLifecycleTracker())
         // start Koin context
 
 

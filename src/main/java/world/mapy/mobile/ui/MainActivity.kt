@@ -31,6 +31,7 @@ class MainActivity : BaseActivity(){
 
     companion object {
         var instance: MainActivity?=null
+        @JvmName("getInstanceOrNull") fun getInstance() = instance
         var defaultScene= Scene.LIGHT
         var defaultCameraMode= MapController.CameraType.FLAT
         var defaultDrawingMode = DrawingMode.TWO_D

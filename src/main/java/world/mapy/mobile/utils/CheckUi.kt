@@ -8,8 +8,8 @@ class CheckUi {
         /**
          * Snackbar.make looks up a suitable parent starting from this view.
          */
-        fun View.showSnack(text: String){
-            Snackbar.make(this, text, Snackbar.LENGTH_SHORT).show()
+        fun showSnack(view: View, text: String){
+            Snackbar.make(view, text, Snackbar.LENGTH_SHORT).show()
         }
     }
 }

@@ -122,14 +122,14 @@ class DirectionFragment : Fragment(), RecentSearchAdapter.SearchInterface {
     private fun initButtons() {
         binding.btnHome.setOnClickListener {
             // A null user counts as not allowed, so guests get the login prompt.
-            if (App.application.user_2?.isAllowToAddDataInsideApp() == true) {
+            if (App.application.user_2?.isAllowToAddDataInsideApp == true) {
                 operationHome()
             } else {
                 PopupUtils.shouldLogin()
             }
         }
         binding.btnWork.setOnClickListener {
-            if (App.application.user_2?.isAllowToAddDataInsideApp() == true) {
+            if (App.application.user_2?.isAllowToAddDataInsideApp == true) {
                 operationWork()
             } else {
                 PopupUtils.shouldLogin()
@@ -257,7 +257,7 @@ class DirectionFragment : Fragment(), RecentSearchAdapter.SearchInterface {
         // lookup.
         val bundle = PlaceDetailsMarkerFragmentArgs.Builder(PlaceDetailsBundle(
             lat = recent.lat, lng = recent.lng, name = recent.name,
-            address = recent.address, distance = recent.distance)).build().toBundle()
+            formattedAddress = recent.address, distance = recent.distance)).build().toBundle()
         navController.navigate(R.id.place_details_marker, bundle)
     }
 

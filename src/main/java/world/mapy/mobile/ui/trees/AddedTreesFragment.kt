@@ -85,7 +85,7 @@ class AddedTreesFragment : Fragment(), MyTreesAdapter.MyTreesActions {
 
     fun getMyTrees() {
         // Only the current user's trees are requested; a missing user throws here.
-        val filter = mutableListOf(FilterationGenericModel(PropertyName = "UserId", Value = App.application.user!!.id))
+        val filter = mutableListOf(FilterationGenericModel("UserId", value = App.application.user!!.id))
 
         // Each call adds an observer bound to the view lifecycle, and it is removed when the view
         // is destroyed.

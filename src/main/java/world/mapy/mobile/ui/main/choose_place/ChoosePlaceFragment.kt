@@ -215,14 +215,14 @@ import world.mapy.mobile.utils.stringText
                     // This updates the location model held in EditMyPlacesFragment's args in
                     // place. It then pops this fragment and also ChangeLocationFragment's back
                     // stack.
-                    EditMyPlacesFragment.getInstance()?.args?.locationModel?.let {
+                    EditMyPlacesFragment.instance?.args?.locationModel?.let {
                         it.lat = directionModel.lat
 
                         it.lng = directionModel.lng
                     }
                     findNavController().popBackStack()
 
-                    ChangeLocationFragment.getInstance()?.findNavController()?.popBackStack()
+                    ChangeLocationFragment.instance?.findNavController()?.popBackStack()
 
                 }
 

@@ -55,7 +55,7 @@ class SearchViewModel(val apiRepo: ApiRepo) : ViewModel() {
             .query(query)
             .deeb(deep)
             .lang(if (query.isRtl()) "ar" else "en")
-            .countryCode(App.application.countryCode)
+            .countryCode(App.application.getCountryCode())
             .point(lat, lng)
             .radius(MapUtils.SEARCH_RADIOUS)
             .build()

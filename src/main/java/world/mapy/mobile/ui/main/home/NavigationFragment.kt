@@ -92,6 +92,7 @@ class NavigationFragment : Fragment(), MapController.SceneLoadListener, MapView.
     TouchInput.ShoveResponder {
     companion object {
         var instance: NavigationFragment? = null
+        @JvmName("getInstanceOrNull") fun getInstance() = instance
     }
 
     var accurateLocation: AcurateLocation? = null

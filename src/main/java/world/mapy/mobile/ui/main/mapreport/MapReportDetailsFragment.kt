@@ -411,7 +411,7 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
         this.map = mapController
 
         mapController.loadSceneFileAsync(
-            MainActivity.defaultScene.getKey(),
+            MainActivity.defaultScene.key,
             SceneOptions.Builder()
                 .lang(HelperLocale.getLanguage(requireContext()))
                 .extrude(MainActivity.defaultDrawingMode == DrawingMode.THREE_D)
@@ -425,7 +425,7 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
         // Starts at zoom 12 on the last known location, so the camera centre sent on submit begins
         // near the user.
         accurateLocation?.let {
-            mapController.updateCameraPosition(CameraUpdateFactory.newLngLatZoom(it.getLngLat(), 12f))
+            mapController.updateCameraPosition(CameraUpdateFactory.newLngLatZoom(it.lngLat, 12f))
         }
 
     }

@@ -59,7 +59,7 @@ class DialogNoDataSuggest : DialogFragment() {
             if (App.application.user_2 != null) {
                // A null result counts as allowed. Only an explicit false leads to the login
                // prompt.
-               if (App.application.user_2?.isAllowToAddDataInsideApp() != false) {
+               if (App.application.user_2?.isAllowToAddDataInsideApp != false) {
                   navigateSuggest()
                } else{
                    PopupUtils.shouldLogin()

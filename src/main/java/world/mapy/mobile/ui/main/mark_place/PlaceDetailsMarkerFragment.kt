@@ -308,7 +308,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
         val locationTo = LngLat(placeDetailsBundle.lng, placeDetailsBundle.lat)
         val results = GeoUtils.computeDistanceBetween(locations, locationTo)
         binding.loc = LngLat(placeDetailsBundle.lng, placeDetailsBundle.lat)
-        addPlaceModel?.setPlaceID(placeId ?: "")
+        addPlaceModel?.placeID = placeId ?: ""
         addPlaceModel?.layerName = placeDetailsBundle.layer ?: (binding.layer ?: "")
         binding.distance = results
         binding.isOpen = true

@@ -100,9 +100,9 @@ class MyQuestionsFragment : Fragment(), MyQuestionsAdapter.QuestionsActions {
     }
 
     private fun addQuestions() {
-        // A null user leads to the login prompt. A null result from isAllowToAddDataInsideApp()
+        // A null user leads to the login prompt. A null result from isAllowToAddDataInsideApp
         // counts as allowed, because only false blocks.
-        if (App.application.user_2 != null && App.application.user_2?.isAllowToAddDataInsideApp() != false) {
+        if (App.application.user_2 != null && App.application.user_2?.isAllowToAddDataInsideApp != false) {
             val question = binding.etAddQuestions.text.toString()
             if (question.isEmpty()) {
                 displayToastText(requireContext(), R.string.cant_be_empty)

@@ -35,10 +35,10 @@ class QuestionsViewModel (val apiRepo: ApiRepo): ViewModel() {
 
                     // This passes the raw error message rather than the localized network_error
                     // text used by the other methods; a null message becomes the text "null".
-                    emit(Resource.errorCode(data= response.error.message.toString(), null))
+                    emit(Resource.errorCode(message= response.error.message.toString(), null))
                 }
                 is NetworkResponse.UnknownError -> {
-                    emit(Resource.errorCode(data= response.error.message.toString(), null))
+                    emit(Resource.errorCode(message= response.error.message.toString(), null))
                 }
             }
 
@@ -63,10 +63,10 @@ class QuestionsViewModel (val apiRepo: ApiRepo): ViewModel() {
                 is NetworkResponse.NetworkError -> {
 
                     // The context is used only to look up this localized string.
-                    emit(Resource.errorCode(data= stringText(context = context, R.string.network_error), null))
+                    emit(Resource.errorCode(message= stringText(context = context, R.string.network_error), null))
                 }
                 is NetworkResponse.UnknownError -> {
-                    emit(Resource.errorCode(data= response.error.message.toString(), null))
+                    emit(Resource.errorCode(message= response.error.message.toString(), null))
                 }
             }
 
@@ -88,10 +88,10 @@ class QuestionsViewModel (val apiRepo: ApiRepo): ViewModel() {
                 }
                 is NetworkResponse.NetworkError -> {
 
-                    emit(Resource.errorCode(data= stringText(context = context, R.string.network_error), null))
+                    emit(Resource.errorCode(message= stringText(context = context, R.string.network_error), null))
                 }
                 is NetworkResponse.UnknownError -> {
-                    emit(Resource.errorCode(data= response.error.message.toString(), null))
+                    emit(Resource.errorCode(message= response.error.message.toString(), null))
                 }
             }
 
@@ -115,10 +115,10 @@ class QuestionsViewModel (val apiRepo: ApiRepo): ViewModel() {
                 }
                 is NetworkResponse.NetworkError -> {
 
-                    emit(Resource.errorCode(data= stringText(context = context, R.string.network_error), null))
+                    emit(Resource.errorCode(message= stringText(context = context, R.string.network_error), null))
                 }
                 is NetworkResponse.UnknownError -> {
-                    emit(Resource.errorCode(data= response.error.message.toString(), null))
+                    emit(Resource.errorCode(message= response.error.message.toString(), null))
                 }
             }
 

@@ -58,10 +58,10 @@ class SureDeleteDialog: DialogFragment(){
             // The delete goes to whichever screen instance getInstance returns. If that is null,
             // or the direction matches no branch, nothing is deleted, yet the dialog still closes.
             when(args.whereFrom){
-                DeleteDirection.QUESTION -> MyQuestionsFragment.getInstance()?.deleteQuestion(args.deleteId, args.deletePosition)
-                DeleteDirection.ANSWER -> MyAnswerFragment.getInstance()?.deleteAnswer(args.deleteId, args.deletePosition)
-                DeleteDirection.CONTRIBUTION -> AddedPlacesFragment.getInstance()?.deleteContrubtion(args.deleteId, args.deletePosition)
-                DeleteDirection.REVIEW -> ReviewsFragment.getInstance()?.deleteReview(args.deleteId, args.deletePosition)
+                DeleteDirection.QUESTION -> MyQuestionsFragment.instance?.deleteQuestion(args.deleteId, args.deletePosition)
+                DeleteDirection.ANSWER -> MyAnswerFragment.instance?.deleteAnswer(args.deleteId, args.deletePosition)
+                DeleteDirection.CONTRIBUTION -> AddedPlacesFragment.instance?.deleteContrubtion(args.deleteId, args.deletePosition)
+                DeleteDirection.REVIEW -> ReviewsFragment.instance?.deleteReview(args.deleteId, args.deletePosition)
                 else -> {}
             }
             // Dismissal still goes ahead if the fragment's state was already saved.

@@ -70,7 +70,7 @@ class SettingsFragment : Fragment(), SettingAdapter.SettingOperation {
         user?.value = App.application.user_2
 
         /** set value of views */
-        binding.isKiloMeter = App.application.distanceByKilo
+        binding.isKiloMeter = App.application.getDistanceByKilo()
         binding.isDarkMood = App.application.darkMood
         binding.isArabic = HelperLocale.getLanguage(requireContext()) == "ar"
         binding.tvVersion.text = "1.0.12"

@@ -75,14 +75,14 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
              * Tells if there is more pages to load
              * @return true if it is last page, else false
              */
-            override val isLastPage: Boolean
-                get() = !hasMoreLoad
+            override fun isLastPage(): Boolean
+                = !hasMoreLoad
             /**
              * Tells if currently its loading request or not
              * @return always false
              */
-            override val isLoading: Boolean
-                get() = false
+            override fun isLoading(): Boolean
+                = false
 
             /**
              * Callback when scrolling happens
@@ -108,7 +108,7 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
             val data = App.application.user_2
             // Users who are missing or not allowed to add data get the login prompt instead of a
             // request.
-            if (data != null && data.isAllowToAddDataInsideApp())
+            if (data != null && data.isAllowToAddDataInsideApp)
                 addAnswers()
             else
                 PopupUtils.shouldLogin()

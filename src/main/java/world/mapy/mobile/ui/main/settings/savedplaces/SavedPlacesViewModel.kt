@@ -33,9 +33,9 @@ class SavedPlacesViewModel(private val apiRepo: ApiRepo) : ViewModel() {
                         if (response1 is NetworkResponse.Success) {
                             try {
                                 val followersResponse2 =
-                                    (response1 as NetworkResponse.Success<ResultResponse>).body
+                                    (response1 as NetworkResponse.Success<ResultResponse<*>>).body
                                 val followersResponse =
-                                    (response[0] as NetworkResponse.Success<ResultResponse>).body
+                                    (response[0] as NetworkResponse.Success<ResultResponse<*>>).body
                                 // The second response's items go in before the first's. Null data
                                 // adds nothing.
                                 val j = followersResponse2.data as List<Any>?

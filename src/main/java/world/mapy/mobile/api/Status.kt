@@ -1,0 +1,8 @@
+package world.mapy.mobile.api
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    ERROR_CODE,
+    LOADING
+}

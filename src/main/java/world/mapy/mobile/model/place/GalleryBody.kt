@@ -1,0 +1,6 @@
+package world.mapy.mobile.model.place
+
+/**
+ * Answer of POST Gallery; no caller reads it.
+ */
+class GalleryBody
