@@ -185,6 +185,6 @@ object DateTimeUtils {
     }
 
     interface PickerListener {
-        fun onSelect(dateFormatted: String?)
+        fun onSelect(dateFormatted: String)
     }
 }

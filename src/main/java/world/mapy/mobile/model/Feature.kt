@@ -2,6 +2,7 @@ package world.mapy.mobile.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import world.mapy.mobile.model.place.Properties
 
 data class Feature(
     @SerializedName("bbox")

@@ -104,7 +104,7 @@ class UpdateLocationService : LifecycleService() {
         geoLocationManger?.locationResult?.observe(this) { newLocation ->
             lifecycleScope.launch {
                 Timber.d("newLocation = %s", "start validate the location")
-                checkAndUpdateLocation(newLocation)
+                newLocation?.let { checkAndUpdateLocation(it) }
             }
         }
     }
