@@ -83,6 +83,11 @@ public class ViewNetworkErrorBindingImpl extends ViewNetworkErrorBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No expression reads a variable here, so a binding pass only clears the pending state.
