@@ -1,0 +1,11 @@
+package world.mapy.mobile.ui.main.mapreport
+
+import world.mapy.mobile.R
+
+/**
+ * The same list of road events, shown over the route during navigation; it leads to the route's
+ * report form.
+ */
+class MapReportRouteFragment : MapReportFragment() {
+    override val detailsDestination: Int = R.id.mapReportRouteDetailsFragment
+}
