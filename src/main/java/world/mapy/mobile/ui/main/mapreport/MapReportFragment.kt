@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import world.mapy.mobile.R
 import world.mapy.mobile.adapter.MapReportAdapter
@@ -19,14 +19,19 @@ import world.mapy.mobile.utils.displayToastText
 /**
  * The kinds of road event the user can report; picking one opens its report form.
  */
-open class MapReportFragment : Fragment(), MapReportAdapter.ReportOperation {
+open class MapReportFragment : BottomSheetDialogFragment(), MapReportAdapter.ReportOperation {
 
     private lateinit var binding: MapReportfragmentBinding
     private val viewModel by viewModel<GeoEventViewModel>()
     private lateinit var adapter: MapReportAdapter
 
-    /** The report form this list leads to, in this list's own graph. */
-    protected open val detailsDestination: Int = R.id.mapReportDetailsFragment
+    /** The action to the report form, in this list's own graph; the list leaves the back stack. */
+    protected open val detailsAction: Int = R.id.action_mapReportFragmentTabs_to_mapReportDetailsFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MapReportfragmentBinding.inflate(inflater, container, false)
@@ -37,7 +42,7 @@ open class MapReportFragment : Fragment(), MapReportAdapter.ReportOperation {
         super.onViewCreated(view, savedInstanceState)
         adapter = MapReportAdapter(this)
         binding.rvMapReport.adapter = adapter
-        binding.ivCloseLayer.setOnClickListener { findNavController().popBackStack() }
+        binding.ivCloseLayer.setOnClickListener { dismissAllowingStateLoss() }
         getReports()
     }
 
@@ -57,7 +62,7 @@ open class MapReportFragment : Fragment(), MapReportAdapter.ReportOperation {
 
     override fun addReport(model: ItemReport) {
         findNavController().navigate(
-            detailsDestination, MapReportDetailsFragmentArgs.Builder(model).build().toBundle()
+            detailsAction, MapReportDetailsFragmentArgs.Builder(model).build().toBundle()
         )
     }
 }

@@ -7,5 +7,5 @@ import world.mapy.mobile.R
  * report form.
  */
 class MapReportRouteFragment : MapReportFragment() {
-    override val detailsDestination: Int = R.id.mapReportRouteDetailsFragment
+    override val detailsAction: Int = R.id.action_mapReportRoute_to_mapReportRouteDetailsFragment
 }
