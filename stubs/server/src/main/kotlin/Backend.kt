@@ -14,6 +14,8 @@ import io.ktor.server.routing.*
 import java.time.Instant
 import java.util.UUID
 import kotlin.math.ceil
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ApiError(val code: HttpStatusCode, val field: String, override val message: String) : Exception(message)
 class Raw(val body: Any?)
@@ -24,6 +26,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
     private val tokens = mutableMapOf<String, Rec>()
     private val stores = mutableMapOf<String, MutableList<Rec>>()
     private var nextId = 1
+    private val lock = Mutex() // one request at a time on the data
     val files = mutableMapOf<String, ByteArray>()
     private val guests = mutableMapOf<String, Any?>()
     private val eventTypes = data.getAsJsonArray("geoEventTypes").map { e -> val o = e.asJsonObject; val id = o.get("id").asInt
@@ -95,10 +98,12 @@ class Backend(private val geo: Geo, data: JsonObject) {
     private fun Route.api(method: HttpMethod, path: String, auth: Boolean = true, body: suspend Ctx.() -> Any?) = route(path, method) {
         handle {
             try {
-                val header = call.request.headers["Authorization"]?.removePrefix("Bearer ")?.trim()
-                val user = header?.takeIf { it.isNotEmpty() }?.let { tokens[it] ?: throw ApiError(HttpStatusCode.Unauthorized, "Token", "The session has ended") }
-                if (auth && user == null) throw ApiError(HttpStatusCode.Unauthorized, "Token", "Log in first")
-                val out = Ctx(call, user).body()
+                val out = lock.withLock {
+                    val header = call.request.headers["Authorization"]?.removePrefix("Bearer ")?.trim()
+                    val user = header?.takeIf { it.isNotEmpty() }?.let { tokens[it] ?: throw ApiError(HttpStatusCode.Unauthorized, "Token", "The session has ended") }
+                    if (auth && user == null) throw ApiError(HttpStatusCode.Unauthorized, "Token", "Log in first")
+                    Ctx(call, user).body()
+                }
                 call.respondText(gson.toJson(if (out is Raw) out.body else mapOf("status" to true, "message" to "ok", "data" to out)), ContentType.Application.Json)
             } catch (e: ApiError) {
                 call.respondText(gson.toJson(mapOf("status" to false, "message" to e.message, "data" to mapOf(e.field to listOf(e.message)))), ContentType.Application.Json, e.code)
