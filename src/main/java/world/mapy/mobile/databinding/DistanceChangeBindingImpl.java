@@ -115,6 +115,10 @@ public class DistanceChangeBindingImpl extends DistanceChangeBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbMilies, milesChecked);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
