@@ -28,7 +28,7 @@ import java.net.URLEncoder
 import java.security.KeyStore
 import javax.imageio.ImageIO
 
-val gson = GsonBuilder().disableHtmlEscaping().create()
+val gson = GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create()
 
 val HOSTS = listOf(
     "api.app-backend.example", "api.places.example", "api.placeapp.example", "files.placeapp.example", "files.example", "backend-host.example", // :5002
@@ -143,7 +143,8 @@ fun Route.geoRoutes(geo: Geo) {
         handle {
             if (call.request.headers["key"].isNullOrBlank()) return@handle call.respondText("{\"message\":\"key required\"}", ContentType.Application.Json, HttpStatusCode.Unauthorized)
             val q = call.request.queryParameters
-            val body = JsonParser.parseString(call.receiveText().ifBlank { "[]" }).asJsonArray
+            // a GET has no body (reading one hangs over HTTP/2)
+            val body = JsonParser.parseString(if (call.request.httpMethod == HttpMethod.Get) "[]" else call.receiveText().ifBlank { "[]" }).asJsonArray
             val r = JsonObject()
             q.names().forEach { r.addProperty(it, q[it]) }
             val action = when (val a = call.parameters["action"]!!) {

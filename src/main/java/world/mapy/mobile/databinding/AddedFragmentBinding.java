@@ -95,7 +95,7 @@ public abstract class AddedFragmentBinding extends ViewDataBinding {
     @NonNull
     public static AddedFragmentBinding bind(@NonNull final View view, @Nullable final Object component) {
         // The view must be the root of an inflated added_fragment layout.
-        return bind(component, view, R.layout.added_fragment);
+        return (AddedFragmentBinding) bind(component, view, R.layout.added_fragment);
     }
 
     @NonNull
