@@ -411,7 +411,7 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
         this.map = mapController
 
         mapController.loadSceneFileAsync(
-            MainActivity.defaultScene.getKey(),
+            MainActivity.defaultScene.key,
             SceneOptions.Builder()
                 .lang(HelperLocale.getLanguage(requireContext()))
                 .extrude(MainActivity.defaultDrawingMode == DrawingMode.THREE_D)
