@@ -362,6 +362,10 @@ public class DirectionfragmentBindingLandImpl extends DirectionfragmentBinding  
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToDirectionLocation, to);
             }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

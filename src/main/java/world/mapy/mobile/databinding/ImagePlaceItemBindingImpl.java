@@ -128,6 +128,10 @@ public class ImagePlaceItemBindingImpl extends ImagePlaceItemBinding {
             this.ivDeleteImage.setVisibility(modelDeleteImageVisibilityShapeableImageViewVISIBLEShapeableImageViewGONE);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -107,6 +107,10 @@ public class ImagesListItemBindingImpl extends ImagesListItemBinding {
             DataBinderUtils.imageFile(this.imageView, model);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
