@@ -121,7 +121,7 @@ public abstract class AddlistfragmentBinding extends ViewDataBinding {
     public static AddlistfragmentBinding bind(@NonNull final View view,
             @Nullable final Object component) {
         // The view must be the root of an inflated addlistfragment layout.
-        return bind(component, view, R.layout.addlistfragment);
+        return (AddlistfragmentBinding) bind(component, view, R.layout.addlistfragment);
     }
 
     @NonNull

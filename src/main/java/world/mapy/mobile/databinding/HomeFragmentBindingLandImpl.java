@@ -156,6 +156,10 @@ public class HomeFragmentBindingLandImpl extends HomeFragmentBinding {
             this.ivMapDrag.setVisibility(showDragViewGONEViewVISIBLE);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

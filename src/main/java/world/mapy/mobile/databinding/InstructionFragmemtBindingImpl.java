@@ -111,6 +111,10 @@ public class InstructionFragmemtBindingImpl extends InstructionFragmemtBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInstruction, currentInstruction);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
