@@ -1,0 +1,41 @@
+package world.mapy.mobile
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import world.mapy.mobile.ui.MainActivity
+import world.mapy.mobile.ui.SplashActivity
+import java.util.concurrent.TimeUnit
+
+/** Starts the app as a user does: the launcher activity, its splash and permission request, then the map home. */
+object AppDriver {
+    private val LOCATION = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+
+    /** Runs the splash until it starts MainActivity, then builds that from the splash's own intent. */
+    fun launch(grant: Boolean): ActivityController<MainActivity> {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as Application
+        if (grant) shadowOf(app).grantPermissions(*LOCATION) else shadowOf(app).denyPermissions(*LOCATION)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var next = shadowOf(app).nextStartedActivity
+        var waited = 0
+        while (next == null && waited < 20_000) {
+            Thread.sleep(20); idle(200); waited += 200
+            if (!grant && shadowOf(splash.get()).lastRequestedPermission != null) {
+                // the system's answer to the request: denied
+                splash.get().onRequestPermissionsResult(122, LOCATION, IntArray(LOCATION.size) { PackageManager.PERMISSION_DENIED })
+            }
+            next = shadowOf(app).nextStartedActivity
+        }
+        check(next != null) { "the splash never opened the app" }
+        if (next.component?.className != MainActivity::class.java.name) next = shadowOf(app).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        idle(3000)
+        return main
+    }
+}
