@@ -14,6 +14,8 @@ import io.ktor.server.routing.*
 import java.time.Instant
 import java.util.UUID
 import kotlin.math.ceil
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ApiError(val code: HttpStatusCode, val field: String, override val message: String) : Exception(message)
 class Raw(val body: Any?)
@@ -24,6 +26,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
     private val tokens = mutableMapOf<String, Rec>()
     private val stores = mutableMapOf<String, MutableList<Rec>>()
     private var nextId = 1
+    private val lock = Mutex() // one request at a time on the data
     val files = mutableMapOf<String, ByteArray>()
     private val guests = mutableMapOf<String, Any?>()
     private val eventTypes = data.getAsJsonArray("geoEventTypes").map { e -> val o = e.asJsonObject; val id = o.get("id").asInt
@@ -95,10 +98,12 @@ class Backend(private val geo: Geo, data: JsonObject) {
     private fun Route.api(method: HttpMethod, path: String, auth: Boolean = true, body: suspend Ctx.() -> Any?) = route(path, method) {
         handle {
             try {
-                val header = call.request.headers["Authorization"]?.removePrefix("Bearer ")?.trim()
-                val user = header?.takeIf { it.isNotEmpty() }?.let { tokens[it] ?: throw ApiError(HttpStatusCode.Unauthorized, "Token", "The session has ended") }
-                if (auth && user == null) throw ApiError(HttpStatusCode.Unauthorized, "Token", "Log in first")
-                val out = Ctx(call, user).body()
+                val out = lock.withLock {
+                    val header = call.request.headers["Authorization"]?.removePrefix("Bearer ")?.trim()
+                    val user = header?.takeIf { it.isNotEmpty() }?.let { tokens[it] ?: throw ApiError(HttpStatusCode.Unauthorized, "Token", "The session has ended") }
+                    if (auth && user == null) throw ApiError(HttpStatusCode.Unauthorized, "Token", "Log in first")
+                    Ctx(call, user).body()
+                }
                 call.respondText(gson.toJson(if (out is Raw) out.body else mapOf("status" to true, "message" to "ok", "data" to out)), ContentType.Application.Json)
             } catch (e: ApiError) {
                 call.respondText(gson.toJson(mapOf("status" to false, "message" to e.message, "data" to mapOf(e.field to listOf(e.message)))), ContentType.Application.Json, e.code)
@@ -185,6 +190,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
             d["userId"] = uid; add("Device", d)
         }
         // ---- contributions ----
+        fun who(u: Rec) = mapOf("id" to u["id"], "firstName" to u["firstName"], "lastName" to u["lastName"], "image" to u["image"])
         fun contribution(f: Map<String, String>, images: List<String>, id: Any?): Rec {
             if (!point(f["Geometry"])) bad("Geometry", "Geometry must be POINT(lng lat)")
             if (f["ContributionName.en"] == null && f["ContributionName.ar"] == null) bad("ContributionName", "A name is required")
@@ -200,7 +206,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
         }
         api(HttpMethod.Post, "Contribution") {
             val (f, saved) = form()
-            add("Contribution", contribution(f, saved.map { it.second }, null).apply { put("userId", uid); put("user", userOut(user!!)) })
+            add("Contribution", contribution(f, saved.map { it.second }, null).apply { put("userId", uid); put("user", who(user!!)) })
         }
         api(HttpMethod.Put, "Contribution/{id}") {
             val old = find("Contribution", p("id")); mine(old)
@@ -231,7 +237,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
         get("File") {
             val path = call.request.queryParameters["path"]; val bytes = files[path]
             if (bytes == null) call.respond(HttpStatusCode.NotFound, "")
-            else call.respondBytes(bytes, if (path!!.endsWith(".png")) ContentType.Image.PNG else ContentType.Image.JPEG)
+            else call.respondBytes(bytes, if (bytes.size > 1 && bytes[1] == 'P'.code.toByte()) ContentType.Image.PNG else ContentType.Image.JPEG)
         }
         // ---- reviews ----
         fun review(r: Rec, u: Any?) = LinkedHashMap(r).apply { put("showDelete", str(r["userId"]) == str(u)) }
@@ -256,7 +262,6 @@ class Backend(private val geo: Geo, data: JsonObject) {
             if (rs.isEmpty()) 0 else Math.round(rs.average()).toInt()
         }
         // ---- questions and answers ----
-        fun who(u: Rec) = mapOf("id" to u["id"], "firstName" to u["firstName"], "lastName" to u["lastName"], "image" to u["image"])
         fun question(b: JsonObject): Rec = linkedMapOf(
             "description" to (b.any("description", "text", "question", "title")?.takeIf { it.isNotBlank() } ?: bad("Description", "The question is empty")),
             "gid" to (b.any("gid", "gisId") ?: bad("Gid", "Gid is required")))
