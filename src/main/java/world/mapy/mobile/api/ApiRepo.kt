@@ -99,13 +99,12 @@ class ApiRepo(
 
 
     // Fetches registered and unregistered favorites in parallel.
-    suspend fun getFav(mutableList: List<FilterationGenericModel>): List<NetworkResponse<ResultResponse<List<FavoritePlace>>, ErrorResult>>? {
+    suspend fun getFav(mutableList: List<FilterationGenericModel>): List<NetworkResponse<ResultResponse<List<FavoritePlace>>, ErrorResult>> {
 
         // Both requests run concurrently inside one scope, so getFav returns only after both
         // finish. If either call throws, the sibling is cancelled and the exception propagates
         // instead of a partial list. The result keeps argument order: index 0 is the registered
-        // response and index 1 the unregistered one. It always holds exactly two entries and is
-        // never null, despite the nullable return type.
+        // response and index 1 the unregistered one. It always holds exactly two entries.
         return coroutineScope {
             awaitAll(
                 async {

@@ -577,7 +577,7 @@ public class PlaceDetailsMarkerLayoutBindingLandImpl extends PlaceDetailsMarkerL
         }
         if ((dirtyFlags & 0x5000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddRate, isRatedTvAddRateAndroidStringEditRateTvAddRateAndroidStringAddRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.tvAddRate, isRatedTvAddRateAndroidStringEditRateTvAddRateAndroidStringAddRate);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
 

@@ -99,11 +99,11 @@ class MainActivity : BaseActivity(){
             NavigationFragment.instance?.showDrag(false)
         }
         // Returns true whether navigateUpOrFinish went up a level or finished the activity.
-        Constants.navigateUpOrFinish(navController, this)
+        with(Constants) { navController.navigateUpOrFinish(this@MainActivity) }
         return true
     }
 
-    fun getActivity(): Activity = this
+    val activity: Activity get() = this
 
     fun navToLogin() {
         navController.navigate(R.id.signInFragment)

@@ -222,7 +222,7 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
             0,
             addName,
             addNameAr,
-            null,
+            "",
             website,
             layerPos,
             description,
@@ -235,8 +235,8 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
             etEmail,
             etInstgram,
             imageFile,
-            null,
-            null,
+            listOf(),
+            listOf(),
             working
         )
     }

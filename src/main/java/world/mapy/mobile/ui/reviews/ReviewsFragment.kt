@@ -78,7 +78,7 @@ class ReviewsFragment : Fragment(),
         page: Int,
         filter: List<FilterationGenericModel>
     ) {
-        viewModel.getReviews(page, filter).observe(viewLifecycleOwner)
+        viewModel.getReviews(page, filter.toMutableList()).observe(viewLifecycleOwner)
         {
             when (it.status) {
                 Status.ERROR -> {

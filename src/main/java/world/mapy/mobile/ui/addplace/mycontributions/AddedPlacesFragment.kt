@@ -280,7 +280,7 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
             snapchat,
             email,
             instagram,
-            null,
+            listOf(),
             images,
             categories,
             days

@@ -401,16 +401,16 @@ class SignUpFragment : Fragment(), PermissionInterface {
         val fragmentManager = requireActivity().supportFragmentManager
 
         DateTimeUtils.datePicker(
-            fragmentManager = fragmentManager,
-            constraints = DateTimeUtils.getCalendarConstraintsPointBackword(
+            childFragmentManager = fragmentManager,
+            calendarConstrains = DateTimeUtils.getCalendarConstraintsPointBackword(
                 minDate.timeInMillis
             ),
-            dateFormatted = DateTimeUtils.getDateformated(
+            outputFormate = DateTimeUtils.getDateformated(
                 "yyyy-MM-dd",
                 Locale.US
             ),
-            minDate = minDate.timeInMillis,
-            pickerListener = object : DateTimeUtils.PickerListener {
+            dateSelected = minDate.timeInMillis,
+            listener = object : DateTimeUtils.PickerListener {
                 override fun onSelect(dateFormatted: String) {
                     birthday = dateFormatted
 

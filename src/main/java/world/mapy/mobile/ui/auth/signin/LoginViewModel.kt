@@ -65,7 +65,7 @@ class LoginViewModel(val apiRepo: ApiRepo) : ViewModel() {
     fun forgetPassword(phone: String?, email: String?): LiveData<Resource<Any>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
-            when (val response = apiRepo.forgetPassword(phone, email)) {
+            when (val response = apiRepo.forgetPassword(phone ?: "", email ?: "")) {
                 is world.mapy.mobile.api.api_call.NetworkResponse.Success -> emit(Resource.success(response.body))
                 is world.mapy.mobile.api.api_call.NetworkResponse.ServerError -> emit(
                     Resource.error(
