@@ -10,6 +10,8 @@ import org.robolectric.android.controller.ActivityController
 import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.SplashActivity
 import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.koin.core.context.stopKoin
 
 /** Starts the app as a user does: the launcher activity, its splash and permission request, then the map home. */
 object AppDriver {
@@ -37,5 +39,13 @@ object AppDriver {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         idle(3000)
         return main
+    }
+}
+
+/** A test of the whole app: each test starts it anew, so Koin, which App starts, is stopped after each. */
+abstract class AppTest {
+    @After
+    fun stopApp() {
+        stopKoin()
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import world.mapy.mobile.AppDriver
+import world.mapy.mobile.AppTest
 import world.mapy.mobile.R
 import world.mapy.mobile.constant.lang.HelperLocale
 import world.mapy.mobile.service.UpdateLocationService
@@ -20,7 +21,7 @@ import world.mapy.mobile.ui.main.settings.SettingsFragment
 
 /** Jobs 1-3: the launcher activity, its splash and permission request, the map home, the language. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTest() {
 
     private fun hostFragment(activity: MainActivity, host: Int) =
         (activity.supportFragmentManager.findFragmentById(host) as NavHostFragment).childFragmentManager.primaryNavigationFragment
