@@ -36,6 +36,7 @@ class WebSocket(
     var isReady = false
         private set
     private var websocket: DefaultClientWebSocketSession? = null
+    private var destroyed = false
     val channelMap = mutableMapOf<String, Channel<GisResponse<Any?>>>()
     val queryMap = mutableMapOf<String, String>()
     val json = Json {
@@ -164,10 +165,11 @@ class WebSocket(
                 }
             }
         }catch (e:Exception){
-            // Any failure, including a JSON decode error, ends the session. A fresh connect
-            // follows after one second and keeps pending queries for resending.
+            // Any failure, including a JSON decode error, ends the session. Unless onDestroy closed
+            // it, a fresh connect follows after one second and keeps pending queries for resending.
             isReady = false
             e.printStackTrace()
+            if (destroyed) return
             delay(mRetryTimeMillis)
             connect()
 
@@ -176,6 +178,7 @@ class WebSocket(
     }
 
     fun onDestroy() {
+        destroyed = true
         GlobalScope.launch {
             queryMap.clear()
             // Closing each channel completes its caller's flow normally rather than leaving it

@@ -23,6 +23,7 @@ import app.ixmetia.toomapssdk.utils.GeoUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -113,8 +114,11 @@ class SdkJobsTest(private val transport: String) {
         val maps = TooMaps.instance!!
         assertEquals("YOUR_LICENSE_KEY", maps.key)
         awaitReady(maps)
+        val ws = maps.webSocket!!
         maps.close()
         assertNull(TooMaps.instance)
+        Thread.sleep(2500) // longer than the reconnect delay: a closed socket stays closed
+        assertFalse(ws.isReady)
     }
 
     @Test
