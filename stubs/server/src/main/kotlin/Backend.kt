@@ -69,6 +69,10 @@ class Backend(private val geo: Geo, data: JsonObject) {
     /** A member of a request class that the app builds: the first of the given names present, in any case. */
     private fun JsonObject.any(vararg names: String): String? = entrySet().firstOrNull { e -> names.any { it.equals(e.key, true) } && !e.value.isJsonNull }?.value?.let { str(it) }
 
+    /** Otherwise the first number (or text) member not named in not. */
+    private fun JsonObject.other(number: Boolean, vararg not: String): String? = entrySet().firstOrNull { e -> e.value.isJsonPrimitive &&
+        e.value.asJsonPrimitive.isNumber == number && not.none { it.equals(e.key, true) } }?.value?.let { str(it) }
+
     private fun bad(field: String, msg: String): Nothing = throw ApiError(HttpStatusCode.BadRequest, field, msg)
     private fun notFound(what: String): Nothing = throw ApiError(HttpStatusCode.NotFound, what, "$what not found")
     private fun find(name: String, id: String) = store(name).firstOrNull { str(it["id"]) == id } ?: notFound(name)
@@ -140,8 +144,8 @@ class Backend(private val geo: Geo, data: JsonObject) {
         }
         api(HttpMethod.Post, "Auth/ConfirmEmail", auth = false) {
             val b = obj()
-            val u = (b.any("userId", "id")?.let { id -> users.firstOrNull { str(it["id"]) == id } } ?: user) ?: notFound("User")
-            if (u["code"] == null || b.any("code", "token")?.trim() != u["code"]) bad("Code", "The code is wrong")
+            val u = ((b.any("userId", "id") ?: b.other(true))?.let { id -> users.firstOrNull { str(it["id"]) == id } } ?: user) ?: notFound("User")
+            if (u["code"] == null || (b.any("code", "token") ?: b.other(false))?.trim() != u["code"]) bad("Code", "The code is wrong")
             u["emailConfirmed"] = true; u["code"] = null
             mapOf<String, Any?>()
         }
@@ -263,7 +267,7 @@ class Backend(private val geo: Geo, data: JsonObject) {
         }
         // ---- questions and answers ----
         fun question(b: JsonObject): Rec = linkedMapOf(
-            "description" to (b.any("description", "text", "question", "title")?.takeIf { it.isNotBlank() } ?: bad("Description", "The question is empty")),
+            "description" to ((b.any("description", "text", "question", "title") ?: b.other(false, "gid", "gisId"))?.takeIf { it.isNotBlank() } ?: bad("Description", "The question is empty")),
             "gid" to (b.any("gid", "gisId") ?: bad("Gid", "Gid is required")))
         api(HttpMethod.Post, "Question") {
             val q = add("Question", question(obj()).apply { put("userId", uid); put("user", who(user!!)) })
@@ -277,10 +281,10 @@ class Backend(private val geo: Geo, data: JsonObject) {
         api(HttpMethod.Post, "Question/Get", auth = false) {
             page(filter(store("Question"), filters()), q("page")?.toIntOrNull(), "itemQuestions")
         }
-        fun answerText(b: JsonObject) = b.any("description", "text", "answer", "title")?.takeIf { it.isNotBlank() } ?: bad("Description", "The answer is empty")
+        fun answerText(b: JsonObject) = (b.any("description", "text", "answer", "title") ?: b.other(false))?.takeIf { it.isNotBlank() } ?: bad("Description", "The answer is empty")
         api(HttpMethod.Post, "Answer") {
             val b = obj(); val text = answerText(b)
-            val q = find("Question", b.any("questionsId", "questionId", "question") ?: bad("QuestionsId", "The question is required"))
+            val q = find("Question", b.any("questionsId", "questionId", "question") ?: b.other(true) ?: bad("QuestionsId", "The question is required"))
             val a = add("Answer", linkedMapOf("questionsId" to q["id"], "title" to q["description"], "description" to text, "userId" to uid, "user" to who(user!!)))
             page(listOf(a), 1, "itemsanswer")
         }
