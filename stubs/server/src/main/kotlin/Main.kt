@@ -42,7 +42,8 @@ fun image(name: String, format: String): ByteArray {
     g.color = Color(0x404040 or (name.hashCode() and 0xBFBFBF)); g.fillRect(0, 0, 320, 200)
     g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
     g.color = Color.WHITE; g.font = Font(Font.SANS_SERIF, Font.BOLD, 18)
-    g.drawString(name, maxOf(4, (320 - g.fontMetrics.stringWidth(name)) / 2), 105); g.dispose()
+    runCatching { g.drawString(name, maxOf(4, (320 - g.fontMetrics.stringWidth(name)) / 2), 105) } // a machine without fonts draws no text
+    g.dispose()
     return ByteArrayOutputStream().also { ImageIO.write(img, if (format == "png") "png" else "jpg", it) }.toByteArray()
 }
 
