@@ -231,7 +231,8 @@ class Backend(private val geo: Geo, data: JsonObject) {
             Raw(mapOf("type" to "FeatureCollection", "note" to "", "features" to listOf(geo.feature(place, p("lang"), null))))
         }
         // ---- gallery and files ----
-        api(HttpMethod.Post, "Gallery") {
+        // Open to guests too: the app re-uploads a place's Wikipedia pictures for whoever views it.
+        api(HttpMethod.Post, "Gallery", auth = false) {
             val (f, saved) = form()
             if (saved.isEmpty()) bad("Images", "At least one image is required")
             add("Gallery", linkedMapOf("gisId" to (f["GisId"] ?: bad("GisId", "GisId is required")), "userId" to uid, "images" to saved.map { it.second }))
