@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import world.mapy.mobile.R;
 
 /**
+ * Landscape variant of MarkedLocationFragmentBindingImpl, with the same views and slots.
  * Each variable has its own dirty bit: model 0x1, isFav 0x2, location 0x4, loc 0x8. 0x10 refreshes
  * everything. A view updates only when a bit it depends on is set.
  */

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import world.mapy.mobile.R;
 
 /**
+ * Landscape variant of PlaceReviewsBottomsheetBindingImpl, with the same views and slots.
  * Binds noData and isLoading to the visibility of the no-data text and the progress bar, and
  * isRated to the label of the add-rate button.
  */
