@@ -57,7 +57,7 @@ class ApiRepo(
             NetworkResponse<ResultResponse<Login>, ErrorResult> =
         service.logon(login)
 
-    suspend fun forgetPassword(phone: String, email: String): NetworkResponse<ResultResponse<BasicResponse>, ErrorResult> =
+    suspend fun forgetPassword(phone: String?, email: String?): NetworkResponse<ResultResponse<BasicResponse>, ErrorResult> =
         service.forgotPassword(phone, email)
 
 
@@ -99,7 +99,7 @@ class ApiRepo(
 
 
     // Fetches registered and unregistered favorites in parallel.
-    suspend fun getFav(mutableList: List<FilterationGenericModel>): List<NetworkResponse<ResultResponse<List<FavoritePlace>>, ErrorResult>>? {
+    suspend fun getFav(mutableList: List<FilterationGenericModel>): List<NetworkResponse<ResultResponse<List<FavoritePlace>>, ErrorResult>> {
 
         // Both requests run concurrently inside one scope, so getFav returns only after both
         // finish. If either call throws, the sibling is cancelled and the exception propagates

@@ -86,8 +86,8 @@ interface ApiServiceInterface {
      */
     @GET("Auth/ForgotPassword")
     suspend fun forgotPassword(
-        @Query("phone") phone:String,
-        @Query("email") email:String
+        @Query("phone") phone:String?,
+        @Query("email") email:String?
     ): NetworkResponse<ResultResponse<BasicResponse>, ErrorResult>
 
     @POST("Auth/login")

@@ -646,7 +646,7 @@ object DataBinderUtils {
         // A newer alpha animator on this view cancels the running one. The cancelled fade still
         // clears the tag but does not apply its visibility, so only the latest requested value
         // lands.
-        anim.autoCancel = true
+        anim.setAutoCancel(true)
         anim.addListener(object : AnimatorListenerAdapter() {
             private var isCanceled = false
             override fun onAnimationStart(animation: Animator) {

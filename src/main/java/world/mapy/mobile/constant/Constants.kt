@@ -48,19 +48,19 @@ class Constants {
         const val LABELED: String = "Labeled"
         const val WANT_TO_GO: String = "Want To Go"
 
-        fun View.hideKeyboard() {
+        fun hideKeyboard(view: View) {
             val imm =
-                context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Flag 0 adds no extra condition, so the keyboard is hidden regardless of how it was
             // opened.
-            imm.hideSoftInputFromWindow(windowToken, 0)
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
-        fun NavController.navigateUpOrFinish(activity: AppCompatActivity): Boolean {
+        fun navigateUpOrFinish(navController: NavController, activity: AppCompatActivity): Boolean {
             // Use NavController to go back to previous screens
 
             // If the navigation controller has no more entries in its back stack,
             // finish the activity; always returns true
-            return navigateUp() || run {
+            return navController.navigateUp() || run {
                 activity.finish()
                 true
             }

@@ -5,9 +5,9 @@ import android.util.Patterns
 
 object Validation {
 
-    fun String.isValidEmail(): Boolean= !TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(this).matches()
+    fun isValidEmail(email: String): Boolean= !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
-    fun String.isConfirmedToPassword(password: String): Boolean=this==password
+    fun isConfirmedToPassword(confirmation: String, password: String): Boolean=confirmation==password
 
     /**
      * Accepts lengths 4 through 9 inclusive; the characters themselves are not checked.

@@ -37,6 +37,7 @@ class MainActivity : BaseActivity(){
         var defaultDrawingMode = DrawingMode.TWO_D
         var recentFragment: Int? = null
     }
+    val activity get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

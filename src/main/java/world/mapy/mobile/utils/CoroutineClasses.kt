@@ -12,7 +12,7 @@ object CoroutineClasses {
      * Runs action and then waits repeatMillis, until the scope is cancelled. Zero or negative runs
      * it once.
      */
-    fun CoroutineScope.launchPeriodicAsync(repeatMillis: Long, action: () -> Unit) = this.async {
+    fun launchPeriodicAsync(scope: CoroutineScope, repeatMillis: Long, action: () -> Unit) = scope.async {
         if (repeatMillis > 0) {
             while (isActive) {
                 action()

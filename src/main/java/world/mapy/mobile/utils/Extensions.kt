@@ -33,7 +33,8 @@ fun displayToastText(context: Context, text: String) =
     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 
 @JvmName("displayToastTextOf")
-fun Context.displayToastText(@StringRes id: Int) = displayToastText(this, id)
+fun Context.displayToastText(@StringRes id: Int, duration: Int = Toast.LENGTH_SHORT) =
+    Toast.makeText(this, id, duration).show()
 
 @JvmName("displayToastTextOf")
 fun Context.displayToastText(text: String) = displayToastText(this, text)
@@ -44,6 +45,9 @@ fun drawableFromId(context: Context, @DrawableRes id: Int): Drawable? = ContextC
 fun Context.drawableFromId(@DrawableRes id: Int): Drawable? = drawableFromId(this, id)
 
 fun EditText.clear() = setText("")
+
+@JvmName("clearOf")
+fun clear(editText: EditText) = editText.clear()
 
 /**
  * Keeps only the digits of a phone field, rewriting it only when that changes the text (which
@@ -96,6 +100,9 @@ fun View.setMarginBottom(px: Int) {
     params.bottomMargin = px
     layoutParams = params
 }
+
+@JvmName("setMarginBottomOf")
+fun setMarginBottom(view: View, bottomMargin: Int) = view.setMarginBottom(bottomMargin)
 
 /** Scales the bitmap down so its longer side is at most maxSize, keeping its aspect. */
 fun Bitmap.resizePic(maxSize: Int): Bitmap {

@@ -13,7 +13,7 @@ data class AddPlaceModel(
     var id: Int = -1,
     var name: String = "",
     var arName: String = "",
-    var layerName: String = "",
+    var layerName: String? = "",
     var website: String = "",
     var layerPos: Int = 0,
     var description: String = "",
@@ -25,8 +25,8 @@ data class AddPlaceModel(
     var snapchat: String = "",
     var email: String = "",
     var instgram: String = "",
-    var image: List<File> = listOf(),
-    var imageStrings: List<String> = listOf(),
-    var category: List<String> = listOf(),
+    var image: List<File>? = listOf(),
+    var imageStrings: List<String>? = listOf(),
+    var category: List<String>? = listOf(),
     var workingHour: MutableMap<String, OpeningHour> = mutableMapOf()
 ) : Serializable

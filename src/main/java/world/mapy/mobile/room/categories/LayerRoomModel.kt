@@ -48,7 +48,7 @@ class LayerRoomModel(
     var order : Int = 0,
 
     @ColumnInfo
-    var is_tags_imp : Boolean,
+    var is_tags_imp : Boolean = false,
 
     @ColumnInfo
     var version : Int )

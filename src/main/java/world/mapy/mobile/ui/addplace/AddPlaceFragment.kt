@@ -152,8 +152,8 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
                     workingHoursAdapter.notifyItemInserted(openHours.size)
                 }
             }
-            if (model.image.isNotEmpty()) {
-                model.image.forEach {
+            if (!model.image.isNullOrEmpty()) {
+                model.image?.forEach {
                     imageFile.add(it)
                     addImagesAdapter.notifyItemInserted(imageFile.size)
                 }

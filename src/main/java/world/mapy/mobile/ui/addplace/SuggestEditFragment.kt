@@ -96,7 +96,7 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
     private val viewModel by viewModel<AddPlaceViewModel>()
     private val navigationViewModel by viewModel<NavigationViewModel>()
     val args: SuggestEditFragmentArgs by navArgs()
-    var result: Deferred<Bitmap>? = null
+    var result: Deferred<Bitmap?>? = null
     private var map: MapController? = null
     private lateinit var point: LngLat
     private var locationModel: LocationModel? = null
@@ -475,7 +475,7 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
                     val mylist = galleryResponse?.items
                     // Loading the gallery images runs on the IO dispatcher, off the main thread.
                     CoroutineScope(Dispatchers.IO).launch {
-                        loadGalleryImages(
+                        loadImages(
                             mylist,
                             this@SuggestEditFragment
                         )

@@ -79,7 +79,7 @@ class MapLayersFragment : BottomSheetDialogFragment() {
 
     private fun initButtons() {
 
-        binding.icCloseLayer.setOnClickListener {
+        binding.icCloseLayer?.setOnClickListener {
             findNavController().navigateUp()
         }
 

@@ -24,7 +24,7 @@ class ReviewViewModel(private val apiRepo: ApiRepo) : ViewModel() {
     fun getApiRepo() = apiRepo
 
      //Get place all reviews under this place
-     fun getReviews(page: Int, mutableList: MutableList<FilterationGenericModel>): LiveData<Resource<Any>> {
+     fun getReviews(page: Int, mutableList: List<FilterationGenericModel>): LiveData<Resource<Any>> {
         // Each call builds a new LiveData, and the block runs only once it gets an active
         // observer, so every call sends its own request. The block runs on the IO dispatcher, and
         // emit hands each value to the observer.

@@ -5,7 +5,7 @@ package com.lanravan.shipment.courier.constatnt.permession
  */
 interface PermissionInterface {
 
-    fun onPermissionRequested(permissions: Array<String>,requestCode: Int)
+    fun onPermissionRequested(permissions: Array<out String>,requestCode: Int)
     fun onPermissionSettingIntent()
 
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ixmetia.toomapssdk.maps.CameraUpdateFactory
 import app.ixmetia.toomapssdk.maps.LngLat
 import app.ixmetia.toomapssdk.maps.MapController

@@ -91,7 +91,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
     private val exploreViewModel: ExploreViewModel by viewModel()
 
 
-    private val args: EditMyPlacesFragmentArgs by navArgs()
+    val args: EditMyPlacesFragmentArgs by navArgs()
     private lateinit var categoriesRoomDatabase: CategoriesRoomDatabase
     private lateinit var binding: EditPlaceFragmentBinding
     private var addPlaceModel: AddPlaceModel? = null
@@ -103,7 +103,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
      */
     private var partMap = mapOf<String, Any?>()
 
-    private val imageFile: ArrayList<File> = ArrayList()
+    val imageFile: ArrayList<File> = ArrayList()
 
     var layersAll: List<LayerRoomModel>? = null
     lateinit var addImagesAdapter: ComplainImagesAdapter
@@ -306,19 +306,19 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
             placeID = placeID,
             id = id,
             name = name,
-            contributionNameAr = contributionNameAr,
+            arName = contributionNameAr,
             description = description,
             website = website,
             layerPos = layerPos,
-            phoneNumber = phoneNo,
+            numberPhone = phoneNo,
             countryCode = countryCode.toString(),
-            facebook = facebook,
+            fb = facebook,
             twitter = twitter,
             instgram = instagram,
             whatsapp = whatsapp,
             email = email,
             snapchat = snapchat,
-            imageFile = images,
+            image = images,
             workingHour = workingHour
         )
     }
@@ -535,7 +535,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
         if(gisId.isNullOrEmpty()) return
         val filterModel = mutableListOf(
             FilterationGenericModel(
-                field = "GisId",
+                fieldName = "GisId",
                 value = gisId
             )
         )
@@ -550,9 +550,10 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
 
                         // Gallery images are fetched off the main thread.
                         CoroutineScope(Dispatchers.IO).launch {
-                            fetchGalleryImages(imageList,this@EditMyPlacesFragment)
+                            PlaceImagesLoader(imageList,this@EditMyPlacesFragment)()
                         }
                     }
+                    else -> {}
                 }
             })
     }
@@ -781,7 +782,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
     /**
      * Requests go through the activity, so results arrive there.
      */
-    override fun onPermissionRequested(permissions: Array<String>, code: Int) {
+    override fun onPermissionRequested(permissions: Array<out String>, code: Int) {
         ActivityCompat.requestPermissions(
             requireActivity(),
             permissions,
@@ -806,6 +807,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
                     addImagesAdapter.notifyItemRemoved(pos)
                     addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size)
                 }
+                else -> {}
             }
         })
     }

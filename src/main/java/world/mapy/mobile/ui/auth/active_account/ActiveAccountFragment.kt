@@ -109,7 +109,7 @@ class ActiveAccountFragment : Fragment() {
     private fun resendCode() {
         email?.let {
             viewModel.resendEmail(it)
-                .observe(viewLifecycleOwner) { response: Resource<ResultResponse<String>> ->
+                .observe(viewLifecycleOwner) { response ->
                     when (response.status) {
                         Status.LOADING -> {
                             // Disabled while the request is pending, so repeated taps don't send
@@ -158,7 +158,7 @@ class ActiveAccountFragment : Fragment() {
         args.user?.let {
             val confirm = ConfirmSms(code, it.id)
             viewModel.confirmEmail(confirm)
-                .observe(viewLifecycleOwner) { response: Resource<ResultResponse<String>> ->
+                .observe(viewLifecycleOwner) { response ->
                     when (response.status) {
                         Status.LOADING -> {
                             binding.btnActiveAccount.showProgress()
@@ -196,7 +196,7 @@ class ActiveAccountFragment : Fragment() {
             // either is null.
             val loginReq = LoginBody(lat, lng, it.password!!, it.mail!!)
             viewModel.signIn(loginReq)
-                .observe(viewLifecycleOwner) { response: Resource<ResultResponse<Login>> ->
+                .observe(viewLifecycleOwner) { response ->
                     when (response.status) {
                         Status.LOADING -> {
                             binding.btnActiveAccount.showProgress()

@@ -8,7 +8,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.hbb20.CountryCodePicker
 

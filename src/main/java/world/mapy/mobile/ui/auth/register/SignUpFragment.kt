@@ -401,16 +401,16 @@ class SignUpFragment : Fragment(), PermissionInterface {
         val fragmentManager = requireActivity().supportFragmentManager
 
         DateTimeUtils.datePicker(
-            fragmentManager = fragmentManager,
-            constraints = DateTimeUtils.getCalendarConstraintsPointBackword(
+            fragmentManager,
+            DateTimeUtils.getCalendarConstraintsPointBackword(
                 minDate.timeInMillis
             ),
-            dateFormatted = DateTimeUtils.getDateformated(
+            DateTimeUtils.getDateformated(
                 "yyyy-MM-dd",
                 Locale.US
             ),
-            minDate = minDate.timeInMillis,
-            pickerListener = object : DateTimeUtils.PickerListener {
+            minDate.timeInMillis,
+            object : DateTimeUtils.PickerListener {
                 override fun onSelect(dateFormatted: String) {
                     birthday = dateFormatted
 

@@ -71,7 +71,7 @@ class SignInFragment : Fragment() {
         // combine the chosen country code with the typed digits.
         binding.signupPhone.registerCarrierNumberEditText(binding.signinUsername)
         binding.viewModel = viewModel
-        binding.btnSignin.text = stringText(requireContext(), R.string.sign_in)
+        binding.btnSignin.textView.text = stringText(requireContext(), R.string.sign_in)
         binding.signupPhone.registerCarrierNumberEditText(binding.signinUsername as EditText?)
         initButtons()
     }
@@ -119,7 +119,7 @@ class SignInFragment : Fragment() {
                     HelperLocale.putLang(requireContext(), "en")
                 }
                 // keep Shared recent fragment id "login before restart activity"
-                MainActivity.setRecentFragment(R.id.signInFragment)
+                MainActivity.recentFragment = R.id.signInFragment
                 // The new language must be stored before recreate(), because the rebuilt activity
                 // loads its resources from that stored value.
                 activity?.recreate()

@@ -131,7 +131,7 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
             operationCurrentLocation()
         }
         binding.layoutSelectOnMap.setOnClickListener {
-            NavigationFragment.instance?.setChooseCurrentLocation(true)
+            NavigationFragment.instance?.chooseCurrentLocation = true
             // Only the four listed types lead to the map picker. Any other type ignores the click.
             when (type) {
                 DirectionTypes.FROM -> {
@@ -272,7 +272,7 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
         // Only a current-location pick as the start sets this flag to true. Saved, recent and
         // searched places set it to false instead.
         if (type == DirectionTypes.FROM) {
-            NavigationFragment.instance?.setChooseCurrentLocation(true)
+            NavigationFragment.instance?.chooseCurrentLocation = true
         }
         navigate(direction)
 
@@ -286,14 +286,14 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
      */
     private fun navigate(direction: DirectionModel) {
         if (type == DirectionTypes.TO) {
-            NavigationFragment.instance?.setToDirection(direction)
+            NavigationFragment.instance?.toDirection = direction
             val action =
                 ChangeLocationFragmentDirections.actionChangeLocationFragmentToNavigationStartFragment(
                     direction
                 )
             findNavController().navigate(action)
         } else if (type == DirectionTypes.FROM) {
-            NavigationFragment.instance?.setStartDirection(direction)
+            NavigationFragment.instance?.startDirection = direction
             if (isChangeFromDirectionPage) {
                 findNavController().popBackStack()
             } else {
@@ -330,7 +330,7 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
         // If no work place is saved, the click does nothing.
         workFavorite?.let {
             if (type == DirectionTypes.FROM) {
-                NavigationFragment.instance?.setChooseCurrentLocation(false)
+                NavigationFragment.instance?.chooseCurrentLocation = false
             }
             navigate(it.asDirectionModel())
         }
@@ -340,7 +340,7 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
         // If no home place is saved, the click does nothing.
         homeFavorite?.let {
             if (type == DirectionTypes.FROM) {
-                NavigationFragment.instance?.setChooseCurrentLocation(false)
+                NavigationFragment.instance?.chooseCurrentLocation = false
             }
             navigate(it.asDirectionModel())
         }
@@ -355,7 +355,7 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
             recent.name, recent.id
         )
         if (type == DirectionTypes.FROM) {
-            NavigationFragment.instance?.setChooseCurrentLocation(false)
+            NavigationFragment.instance?.chooseCurrentLocation = false
         }
         navigate(direction)
     }
@@ -393,7 +393,7 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
         viewModel.addToHistory(recent, recentRoomDatabase)
 
         if (type == DirectionTypes.FROM) {
-            NavigationFragment.instance?.setChooseCurrentLocation(false)
+            NavigationFragment.instance?.chooseCurrentLocation = false
         }
         navigate(directionModel)
     }

@@ -80,7 +80,7 @@ import world.mapy.mobile.utils.stringText
             searchViewModel.reverseResult.observe(viewLifecycleOwner) {
                 it?.let {
                     binding.showProgress = false
-                    assignNearby(it)
+                    assignNearby(it.toMutableList())
                 }
             }
 
@@ -109,7 +109,7 @@ import world.mapy.mobile.utils.stringText
             // The first row uses the selected_place string as its address because the camera point
             // itself has no geocoded address.
             val properties = Properties(
-                formatedAdress = stringText(requireContext(), R.string.selected_place)
+                address = stringText(requireContext(), R.string.selected_place)
             )
 
             // This mutates the caller's list. The camera point goes at index 0 so it is always the
@@ -247,7 +247,7 @@ import world.mapy.mobile.utils.stringText
                 }
 
                 MainPlacesEnums.FROM -> {
-                    NavigationFragment.getInstance()?.setStartDirection(directionModel)
+                    NavigationFragment.getInstance()?.startDirection = directionModel
                     val action =
                         ChoosePlaceFragmentDirections.actionChoosePlaceFragmentToDirectionFragment(
                             directionModel
@@ -260,7 +260,7 @@ import world.mapy.mobile.utils.stringText
                 }
 
                 MainPlacesEnums.TO -> {
-                    NavigationFragment.getInstance()?.setToDirection(directionModel)
+                    NavigationFragment.getInstance()?.toDirection = directionModel
 
                     // When opened from the directions page, this returns there instead of starting
                     // a new navigation flow.

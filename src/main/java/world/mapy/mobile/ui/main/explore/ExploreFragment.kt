@@ -133,13 +133,13 @@ class ExploreFragment : Fragment(),
         Constants.hideKeyboard(requireView())
         binding.etSearch.clear()
         // -1 means no category is selected.
-        categoriesAdapter.setPreviousPosition(-1)
+        categoriesAdapter.previousPosition = -1
         categoriesAdapter.notifyDataSetChanged()
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         binding.noData = true
         binding.noDataText = stringText(requireContext(), R.string.start_search_now)
         NavigationFragment.instance?.removeNearbyMarkers()
-        NavigationFragment.instance?.setHaveSearchResult(false)
+        NavigationFragment.instance?.haveSearchResult = false
         NavigationFragment.instance?.recenter()
     }
 
@@ -171,7 +171,7 @@ class ExploreFragment : Fragment(),
         recentRoomDatabase = RecentRoomDatabase(requireContext())
         categoriesRoomDatabase = CategoriesRoomDatabase(requireContext())
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetBehaviorId)
-        accurateLocation = NavigationFragment.instance?.getAccurateLocation()
+        accurateLocation = NavigationFragment.instance?.accurateLocation
         bottomSheetBehavior?.apply {
             isDraggable = true
             isFitToContents = true
@@ -200,7 +200,7 @@ class ExploreFragment : Fragment(),
         mapyCategoriesLayers.clear()
 
 
-        exploreViewModel.layers.observe(viewLifecycleOwner) {
+        exploreViewModel.getLayers().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // bodyApi is assigned before the store is read, so the allModels observer sees
@@ -397,7 +397,7 @@ class ExploreFragment : Fragment(),
         // The random 30-character name just keeps it apart from real layers.
         layersAll.add(
             LayerRoomModel(
-                name = getRandomString(30),
+                id = getRandomString(30),
                 nameEn = stringText(requireContext(), R.string.more),
                 nameAr = stringText(requireContext(), R.string.more),
                 version = category.first().version
@@ -460,7 +460,7 @@ class ExploreFragment : Fragment(),
         binding.etSearch.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search(binding.etSearch.text.toString())
-                categoriesAdapter.setPreviousPosition(-1)
+                categoriesAdapter.previousPosition = -1
                 categoriesAdapter.notifyDataSetChanged()
             }
             // Returning false lets the IME's default handling for the action still run.
@@ -470,7 +470,7 @@ class ExploreFragment : Fragment(),
 
     private fun search(txtQuery: String?) {
         // With no location, nothing is searched and the loading state is not turned on.
-        val location = NavigationFragment.instance?.getAccurateLocation() ?: return
+        val location = NavigationFragment.instance?.accurateLocation ?: return
         binding.isLoading = true
         txtQuery?.let {
             viewModel.getSearch(
@@ -513,7 +513,7 @@ class ExploreFragment : Fragment(),
                 Recent(
                     id = feature.properties.gid.toString(),
                     name = feature.properties.name,
-                    formatedAddress = feature.properties.getformatedAdress(),
+                    address = feature.properties.getformatedAdress(),
                     distance = feature.distanceFromSrc,
                     lat = feature.geometry.coordinates[1] as Double,
                     lng = feature.geometry.coordinates[0] as Double
@@ -543,7 +543,7 @@ class ExploreFragment : Fragment(),
     }
 
     override fun onLoadMore() {
-        val location = NavigationFragment.instance?.getAccurateLocation() ?: return
+        val location = NavigationFragment.instance?.accurateLocation ?: return
         // The text is read before the field is cleared. Clearing it publishes an empty
         // searchResult right away, so the list stays empty until the load-more response arrives,
         // and that response gets no load-more row.
@@ -559,7 +559,7 @@ class ExploreFragment : Fragment(),
 
     override fun onCategoryClick(category_model: LayerRoomModel, position: Int) {
         binding.etSearch.clear()
-        val location = NavigationFragment.instance?.getAccurateLocation() ?: return
+        val location = NavigationFragment.instance?.accurateLocation ?: return
         binding.noData = false
         if (category_model.nameEn == stringText(requireContext(), R.string.more)) {
             binding.isMore = true
@@ -608,7 +608,7 @@ class ExploreFragment : Fragment(),
 
     override fun displayCategories(model: LayerRoomModel) {
         binding.etSearch.clear()
-        val location = NavigationFragment.instance?.getAccurateLocation() ?: return
+        val location = NavigationFragment.instance?.accurateLocation ?: return
         selectedLayer = model
         Constants.hideKeyboard(requireView())
         binding.isLoading = true
@@ -626,12 +626,12 @@ class ExploreFragment : Fragment(),
         if (pos == -1) {
             //add
             layersAll.add(0, model)
-            categoriesAdapter.setPreviousPosition(0)
+            categoriesAdapter.previousPosition = 0
             categoriesAdapter.notifyDataSetChanged()
             binding.rvCategories.scrollToPosition(0)
         } else {
             //not add just scroll
-            categoriesAdapter.setPreviousPosition(pos)
+            categoriesAdapter.previousPosition = pos
             categoriesAdapter.notifyDataSetChanged()
             binding.rvCategories.scrollToPosition(pos)
         }
@@ -656,7 +656,7 @@ class ExploreFragment : Fragment(),
                 bottomMargin = DpUtil.toPx(238f, requireContext()).toInt()
             )
         }
-        NavigationFragment.instance?.setHaveSearchResult(false)
+        NavigationFragment.instance?.haveSearchResult = false
         NavigationFragment.instance?.deleteRoute()
         NavigationFragment.instance?.removeZoomableMarker()
     }

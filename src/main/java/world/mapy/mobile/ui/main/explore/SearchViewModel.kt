@@ -190,7 +190,7 @@ class SearchViewModel(val apiRepo: ApiRepo) : ViewModel() {
             val recentDao = roomDatabase.recentDao()
             // collect suspends for as long as the flow emits and reposts on every change until
             // viewModelScope is cancelled. A null flow posts nothing.
-            recentDao.historyDistinctUntilChanged?.collect { listOfUniqueHistory ->
+            recentDao.getHistoryDistinctUntilChanged()?.collect { listOfUniqueHistory ->
                 val list = listOfUniqueHistory.takeLast(8).asReversed()
                 allRecentHistory.postValue(list.distinctBy { it.name })
             }

@@ -162,8 +162,8 @@ class NavigationFragment : Fragment(), MapController.SceneLoadListener, MapView.
             val body: MutableList<FilterationGenericModel> = if (userId != null) {
                 mutableListOf(
                     FilterationGenericModel(
-                        whereKey = "UserId",
-                        whereValue = userId
+                        fieldName = "UserId",
+                        value = userId
                     )
                 )
             } else {

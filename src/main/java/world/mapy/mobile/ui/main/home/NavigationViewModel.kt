@@ -100,7 +100,7 @@ class NavigationViewModel(val apiRepo: ApiRepo) : ViewModel() {
                             // The first item's id is taken as this user's review. It is stored
                             // only when the fragment instance exists; otherwise it is silently
                             // dropped.
-                            PlaceDetailsMarkerFragment.instance?.myReviewId=((response.body as ResultResponse<*>).data as DataReview?)?.items?.first()?.id
+                            PlaceDetailsMarkerFragment.instance?.setMyReviewId(((response.body as ResultResponse<*>).data as DataReview?)?.items?.first()?.id)
                         }
                     }
 

@@ -21,7 +21,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.ixmetia.toomapssdk.maps.CameraUpdateFactory
 import app.ixmetia.toomapssdk.maps.DrawingMode

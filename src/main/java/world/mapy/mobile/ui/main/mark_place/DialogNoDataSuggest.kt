@@ -76,8 +76,8 @@ class DialogNoDataSuggest : DialogFragment() {
     private fun navigateSuggest() {
         // Both values are null when no PlaceDetailsMarkerFragment instance exists. They are passed
         // on to the suggest-edit screen unchanged.
-        val model = PlaceDetailsMarkerFragment.instance?.run { model }
-        val modelAdd = PlaceDetailsMarkerFragment.instance?.run { addPlaceModel }
+        val model = PlaceDetailsMarkerFragment.instance?.run { getModel() }
+        val modelAdd = PlaceDetailsMarkerFragment.instance?.run { getAddPlaceModel() }
         val nav = Navigation
             .findNavController(requireActivity(),
                 R.id.nav_host_fragment_tabs)

@@ -445,7 +445,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                                 linkImage.toBitmap()
                             }.also { defer ->
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    defer.awaitFullLink(this@PlaceDetailsMarkerFragment)
+                                    this@PlaceDetailsMarkerFragment.uploadFullLink(defer)
                                 }
                             }
                         }
@@ -723,7 +723,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
             )
             // The previous selected route is cleared before the route screen opens in non-foot
             // mode.
-            NavigationStartFragment.instance?.setSelectedRoute(null)
+            NavigationStartFragment.instance?.selectedRoute = null
             Navigation.findNavController(
                 requireActivity(), R.id.nav_host_fragment_home
             ).navigate(
@@ -738,7 +738,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
             directionModel = DirectionModel(
                 it.lat, it.lng, address, binding.name ?: address, gid
             )
-            NavigationFragment.instance?.setToDirection(directionModel)
+            NavigationFragment.instance?.toDirection = directionModel
             NavigationFragment.instance?.removeNearbyMarkers()
             directionModel?.let { directionModel ->
                 val direction =
@@ -875,7 +875,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
             }
         }
 
-    override fun onPermissionRequested(permissions: Array<String>, requestCode: Int) {
+    override fun onPermissionRequested(permissions: Array<out String>, requestCode: Int) {
         ActivityCompat.requestPermissions(requireActivity(), permissions, requestCode)
     }
 

@@ -198,7 +198,7 @@ class PlacesReviewsBottomSheet : BottomSheetDialogFragment(),
             if (binding.isRated == true) {
                 // Editing needs the review id held by the details fragment. If that fragment or
                 // its id is null, the click sends nothing.
-                PlaceDetailsMarkerFragment.instance?.myReviewId?.let {
+                PlaceDetailsMarkerFragment.instance?.getMyReviewId()?.let {
                     reviewId = it
                     reviewViewModel.editReview(reviewId!!, params).observe(viewLifecycleOwner) {
                         when (it.status) {

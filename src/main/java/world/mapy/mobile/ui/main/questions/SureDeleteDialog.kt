@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import world.mapy.mobile.R
 import world.mapy.mobile.databinding.SureDeleteDialogBinding
 import world.mapy.mobile.enums.DeleteDirection

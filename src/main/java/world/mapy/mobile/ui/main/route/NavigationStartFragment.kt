@@ -340,7 +340,7 @@ class NavigationStartFragment : Fragment(), RoutesAdapter.RouteOperation {
 
 
     override fun clickOnRoute(position: Int, route: Route) {
-        routesAdapter.setPreviousPosition(position)
+        routesAdapter.previousPosition = position
         // Every row is rebound, so both the previously and the newly selected rows redraw.
         routesAdapter.notifyDataSetChanged()
         // The selected index is stored globally so other screens can read it.

@@ -41,7 +41,7 @@ class AnswersViewModel(val apiRepo: ApiRepo) : ViewModel() {
                         emit(
                             Resource.errorCode(
                                 message = response.error.message.toString(),
-                                errorCode = null
+                                data = null
                             )
                         )
                     }
@@ -49,7 +49,7 @@ class AnswersViewModel(val apiRepo: ApiRepo) : ViewModel() {
                         emit(
                             Resource.errorCode(
                                 message = response.error.message.toString(),
-                                errorCode = null
+                                data = null
                             )
                         )
                     }
@@ -80,7 +80,7 @@ class AnswersViewModel(val apiRepo: ApiRepo) : ViewModel() {
                         emit(
                             Resource.errorCode(
                                 message = context.stringText(R.string.network_error),
-                                errorCode = null
+                                data = null
                             )
                         )
                     }
@@ -88,7 +88,7 @@ class AnswersViewModel(val apiRepo: ApiRepo) : ViewModel() {
                         emit(
                             Resource.errorCode(
                                 message = response.error.message.toString(),
-                                errorCode = null
+                                data = null
                             )
                         )
                     }
@@ -117,7 +117,7 @@ class AnswersViewModel(val apiRepo: ApiRepo) : ViewModel() {
                         emit(
                             Resource.errorCode(
                                 message = context.stringText(R.string.network_error),
-                                errorCode = null
+                                data = null
                             )
                         )
                     }
@@ -125,7 +125,7 @@ class AnswersViewModel(val apiRepo: ApiRepo) : ViewModel() {
                         emit(
                             Resource.errorCode(
                                 message = response.error.message.toString(),
-                                errorCode = null
+                                data = null
                             )
                         )
                     }

@@ -13,7 +13,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.ixmetia.toomapssdk.geometry.Route
 import app.ixmetia.toomapssdk.geometry.Step
@@ -476,7 +476,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
                 destinationPoint = LatLng(it.lat, it.lng)
                 routeViewModel.placeName.postValue(it.name)
             }
-            PlaceDetailsMarkerFragment.instance?.directionModel?.let {
+            PlaceDetailsMarkerFragment.instance?.getDirectionModel()?.let {
                 destinationPoint = LatLng(it.lat, it.lng)
                 routeViewModel.placeName.postValue(it.name)
             }
@@ -1019,7 +1019,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
             // the ring color shows the state.
             val speedWarning = App.application.speedWarning && speed!! > 100
             if (speedWarning) {
-                if (!audioPlayer.isPlaying) {
+                if (!audioPlayer.isPlaying()) {
                     audioPlayer.playAudio(requireContext())
                 }
                 binding.tvSpeed.setBackgroundResource(R.drawable.circle_white_red_border)

@@ -51,7 +51,7 @@ class SavedPlacesFragment : Fragment(), FavoriteCategoryAdapter.FavoriteOperatio
     }
 
     private fun callBack() {
-        NavigationFragment.instance?.getSavedPlaces()?.observe(viewLifecycleOwner) {
+        NavigationFragment.instance?.savedPlaces?.observe(viewLifecycleOwner) {
             var catArr = getCategories()
             // The two built-in lists are always present; every other place type becomes its own category
             for (fp in it) {
@@ -118,7 +118,7 @@ class SavedPlacesFragment : Fragment(), FavoriteCategoryAdapter.FavoriteOperatio
         binding.rvSavedCategories.adapter = catAdapter
         var catArr = getCategories()
 
-        var list: List<FavoritePlace>? = NavigationFragment.instance?.getSavedPlaces()?.value
+        var list: List<FavoritePlace>? = NavigationFragment.instance?.savedPlaces?.value
         // With no places cached, nothing is submitted here; the list stays empty until the
         // observer in callBack submits.
         if (list.isNullOrEmpty()) {
