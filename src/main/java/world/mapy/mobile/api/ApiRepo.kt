@@ -57,7 +57,7 @@ class ApiRepo(
             NetworkResponse<ResultResponse<Login>, ErrorResult> =
         service.logon(login)
 
-    suspend fun forgetPassword(phone: String, email: String): NetworkResponse<ResultResponse<BasicResponse>, ErrorResult> =
+    suspend fun forgetPassword(phone: String?, email: String?): NetworkResponse<ResultResponse<BasicResponse>, ErrorResult> =
         service.forgotPassword(phone, email)
 
 

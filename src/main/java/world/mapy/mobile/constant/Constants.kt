@@ -55,12 +55,12 @@ class Constants {
             // opened.
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
-        fun NavController.navigateUpOrFinish(activity: AppCompatActivity): Boolean {
+        fun navigateUpOrFinish(navController: NavController, activity: AppCompatActivity): Boolean {
             // Use NavController to go back to previous screens
 
             // If the navigation controller has no more entries in its back stack,
             // finish the activity; always returns true
-            return navigateUp() || run {
+            return navController.navigateUp() || run {
                 activity.finish()
                 true
             }

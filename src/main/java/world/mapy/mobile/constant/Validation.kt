@@ -7,7 +7,7 @@ object Validation {
 
     fun isValidEmail(email: String): Boolean= !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
-    fun isConfirmedToPassword(pass: String, password: String): Boolean=pass==password
+    fun isConfirmedToPassword(confirmation: String, password: String): Boolean=confirmation==password
 
     /**
      * Accepts lengths 4 through 9 inclusive; the characters themselves are not checked.

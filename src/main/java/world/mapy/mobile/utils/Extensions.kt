@@ -33,7 +33,8 @@ fun displayToastText(context: Context, text: String) =
     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 
 @JvmName("displayToastTextOf")
-fun Context.displayToastText(@StringRes id: Int, duration: Int = Toast.LENGTH_SHORT) = displayToastText(this, id, duration)
+fun Context.displayToastText(@StringRes id: Int, duration: Int = Toast.LENGTH_SHORT) =
+    Toast.makeText(this, id, duration).show()
 
 @JvmName("displayToastTextOf")
 fun Context.displayToastText(text: String) = displayToastText(this, text)
