@@ -37,7 +37,6 @@ class MainActivity : BaseActivity(){
         var defaultDrawingMode = DrawingMode.TWO_D
         var recentFragment: Int? = null
     }
-    val activity get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +99,7 @@ class MainActivity : BaseActivity(){
             NavigationFragment.instance?.showDrag(false)
         }
         // Returns true whether navigateUpOrFinish went up a level or finished the activity.
-        with(Constants) { navController.navigateUpOrFinish(this@MainActivity) }
+        Constants.navigateUpOrFinish(navController, this)
         return true
     }
 
