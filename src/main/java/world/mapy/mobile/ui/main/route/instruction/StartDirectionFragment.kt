@@ -34,7 +34,7 @@ class StartDirectionFragment : Fragment() {
 
     private fun initView() {
         binding.isCar = true
-        binding.switchSpeedWarning.isChecked = App.application.getSpeedWarning()
+        binding.switchSpeedWarning.isChecked = App.application.speedWarning
         val route = RouteFragment.instance ?: return
         route.routeViewModel.placeName.observe(viewLifecycleOwner) { binding.placeName = it }
         route.routeViewModel.placeAddress.observe(viewLifecycleOwner) { binding.placeAddress = it }
