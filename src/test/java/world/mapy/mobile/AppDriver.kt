@@ -11,11 +11,16 @@ import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.SplashActivity
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import androidx.lifecycle.LiveData
+import world.mapy.mobile.service.UpdateLocationService
 import org.koin.core.context.stopKoin
 
 /** Starts the app as a user does: the launcher activity, its splash and permission request, then the map home. */
 object AppDriver {
     private val LOCATION = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The activities started, destroyed after each test so no screen of one test outlives it. */
+    val launched = mutableListOf<ActivityController<*>>()
 
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
 
@@ -36,7 +41,7 @@ object AppDriver {
         }
         check(next != null) { "the splash never opened the app" }
         if (next.component?.className != MainActivity::class.java.name) next = shadowOf(app).nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { launched += it }
         idle(3000)
         return main
     }
@@ -46,6 +51,11 @@ object AppDriver {
 abstract class AppTest {
     @After
     fun stopApp() {
+        AppDriver.launched.onEach { runCatching { it.pause().stop().destroy() } }.clear()
+        // the location service's companion LiveData outlives the app: its last fix is forgotten
+        val data = LiveData::class.java.getDeclaredField("mData").apply { isAccessible = true }
+        data.set(UpdateLocationService.locationResult, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(UpdateLocationService.locationResult, -1)
         stopKoin()
     }
 }
