@@ -3,6 +3,7 @@ package world.mapy.mobile
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,6 +30,8 @@ object SystemDriver {
 
     /** Runs the location service the app asked for (Robolectric starts no service by itself). */
     fun runLocationService(): UpdateLocationService {
+        // a device has an ANDROID_ID; Robolectric's has none unless a test sets one
+        Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "jobs-a-device")
         val intent = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == UpdateLocationService::class.java.name }
         return Robolectric.buildService(UpdateLocationService::class.java, intent).create().startCommand(0, 1).get()
