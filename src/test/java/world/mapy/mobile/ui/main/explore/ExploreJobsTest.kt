@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import world.mapy.mobile.adapter.CategoriesAdapter
+import world.mapy.mobile.adapter.ParentMoreCategoryAdapter
 import world.mapy.mobile.adapter.SearchAdapter
 import world.mapy.mobile.constant.Constants
 import world.mapy.mobile.room.recent.RecentRoomDatabase
@@ -223,20 +224,25 @@ class ExploreJobsTest : AppTest() {
 
     @Test
     fun nearbyByCategoryListsSortedPlacesAndAsksByTag() {
-        start()
+        start(24.6962, 46.6688)
         val strip = explore.binding.rvCategories
         waitFor { strip.adapter!!.itemCount > 1 }
         val layers = (strip.adapter as CategoriesAdapter).currentList
-        assertFalse(layers.any { it.nameEn == "Cafes" })
-        fun nearby(name: String): List<Feature> {
-            tapRow(strip, layers.indexOfFirst { it.nameEn == name })
-            waitFor { results.isNotEmpty() }
+        assertEquals(listOf("Government", "Transport", "Parks and sport", "Hotels", "Mosques", "Shopping", "Education", "More"),
+            layers.map { it.nameEn })
+        fun listed(vararg names: String) {
+            waitFor { results.map { it.properties.name }.containsAll(names.toList()) }
             assertEquals(results.sortedBy { it.distanceFromSrc }, results)
             assertEquals(results.size + 1, map.markers.size)
-            return results.toList()
         }
-        assertTrue(nearby("Health").map { it.properties.name }.contains("Olaya Pharmacy"))
-        assertTrue(nearby("ATM").map { it.properties.name }.containsAll(listOf("Riyadh National Bank", "Olaya Mall")))
+        tapRow(strip, layers.indexOfFirst { it.nameEn == "Transport" })
+        listed("City Fuel Station")
+        tapRow(strip, layers.lastIndex)
+        val groups = explore.binding.rvMore.adapter as ParentMoreCategoryAdapter
+        val row = groups.createViewHolder(explore.binding.rvMore, 0) as ParentMoreCategoryAdapter.ParentMorecategoryviewholder
+        groups.bindViewHolder(row, groups.differ.currentList.indexOfFirst { it.categoryHeader == "finance" })
+        tapRow(row.binding.rvSearchCategory, 0)
+        listed("Olaya Mall", "City Fuel Station")
     }
 
     @Test
