@@ -20,6 +20,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import world.mapy.mobile.adapter.CategoriesAdapter
+import okhttp3.MultipartBody
+import org.koin.core.context.GlobalContext
+import world.mapy.mobile.api.ApiRepo
+import world.mapy.mobile.api.api_call.NetworkResponse
+import world.mapy.mobile.model.FilterationGenericModel
+import world.mapy.mobile.model.User
+import world.mapy.mobile.model.auth.login.LoginBody
+import world.mapy.mobile.ui.App
 import world.mapy.mobile.adapter.ParentMoreCategoryAdapter
 import world.mapy.mobile.adapter.SearchAdapter
 import world.mapy.mobile.constant.Constants
@@ -268,5 +276,30 @@ class ExploreJobsTest : AppTest() {
         assertEquals(true, explore.binding.noData)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun signedInUserAddsATreeAtTheMapCentre() {
+        start()
+        val repo = GlobalContext.get().get<ApiRepo>()
+        val mail = "tree${System.nanoTime()}@example.org"
+        val login = runBlocking {
+            repo.register(MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+                mapOf("FirstName" to "Tree", "UserName" to mail, "Email" to mail, "Country" to "sa",
+                    "Password" to "secret123", "PasswordConfirmation" to "secret123").forEach { (k, v) -> addFormDataPart(k, v) }
+            }.build())
+            (repo.login(LoginBody(24.7, 46.67, "secret123", mail)) as NetworkResponse.Success).body.data!!
+        }
+        App.application.saveUser(User(id = login.id, email = mail, emailConfirmed = true, token = login.token.token))
+        home.binding.btnAddTree!!.performClick(); AppDriver.idle(500)
+        val form = tabs.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val name = "Sidr ${System.nanoTime()}"
+        form.findViewById<TextView>(R.id.etName)!!.text = name
+        form.findViewById<View>(R.id.btnAddTree)!!.performClick()
+        waitFor { dest == R.id.nav_explore }
+        val trees = runBlocking {
+            (repo.getTrees(1, listOf(FilterationGenericModel(fieldName = "UserId", value = login.id))) as NetworkResponse.Success).body.data!!.items!!
+        }
+        assertEquals(name, trees.single().name)
     }
 }
