@@ -20,6 +20,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import world.mapy.mobile.adapter.CategoriesAdapter
+import world.mapy.mobile.room.categories.CategoriesRoomDatabase
+import world.mapy.mobile.room.categories.LayerRoomModel
 import okhttp3.MultipartBody
 import org.koin.core.context.GlobalContext
 import world.mapy.mobile.api.ApiRepo
@@ -301,5 +303,28 @@ class ExploreJobsTest : AppTest() {
             (repo.getTrees(1, listOf(FilterationGenericModel(fieldName = "UserId", value = login.id))) as NetworkResponse.Success).body.data!!.items!!
         }
         assertEquals(name, trees.single().name)
+    }
+
+    /** The strip shown when Room already holds one category of the given version (the server's is 1). */
+    private fun stripOverStored(version: Int): List<String?> {
+        runBlocking {
+            CategoriesRoomDatabase(app).categoriesDao().run {
+                delete(); insertLayer(LayerRoomModel("old", "Old", listOf("food"), listOf("venue"), order = 2, version = version))
+            }
+        }
+        start()
+        val strip = explore.binding.rvCategories
+        waitFor { strip.adapter!!.itemCount > 1 }
+        return (strip.adapter as CategoriesAdapter).currentList.map { it.nameEn }
+    }
+
+    @Test
+    fun storedCategoriesOfTheSameVersionAreKept() {
+        assertEquals(listOf("Old", "More"), stripOverStored(1))
+    }
+
+    @Test
+    fun storedCategoriesOfALowerVersionAreReplaced() {
+        assertEquals("Government", stripOverStored(0).first())
     }
 }
