@@ -41,7 +41,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ixmetia.toomapssdk.maps.MapController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +53,7 @@ import world.mapy.mobile.AppDriver
 import world.mapy.mobile.AppTest
 import world.mapy.mobile.R
 import world.mapy.mobile.service.UpdateLocationService
+import world.mapy.mobile.geo.LocationResult
 import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.main.home.NavigationFragment
 
@@ -62,17 +65,31 @@ class ExploreJobsTest : AppTest() {
 
     /** Starts the app and the location service it asked for, then gives the device a fix. */
     private fun start(lat: Double = 24.7008, lng: Double = 46.6762): MainActivity {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-" + System.nanoTime())
-        val main = AppDriver.launch(grant = true).get()
+        val main = launch()
         val service = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == UpdateLocationService::class.java.name }
         Robolectric.buildService(UpdateLocationService::class.java, service).create().startCommand(0, 1)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
         })
-        waitFor { home.accurateLocation != null }
+        waitFor { home.accurateLocation?.latitude == lat }
         AppDriver.idle(1000)
         return main
+    }
+
+    /** Starts the app on a device with an id and no fix yet (the last test's fix is in a static). */
+    private fun launch(): MainActivity {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-" + System.nanoTime())
+        UpdateLocationService.locationResult.value = LocationResult(null, true)
+        return AppDriver.launch(grant = true).also { controller = it }.get()
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The app is closed after each test, so its screens stop observing the service's static fix. */
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
     }
 
     private fun waitFor(ms: Long = 10_000, done: () -> Boolean) {
@@ -234,6 +251,7 @@ class ExploreJobsTest : AppTest() {
 
     @Test
     fun nearbyByCategoryListsSortedPlacesAndAsksByTag() {
+        runBlocking { CategoriesRoomDatabase(app).categoriesDao().delete() } // a fresh install
         start(24.6962, 46.6688)
         val strip = explore.binding.rvCategories
         waitFor { strip.adapter!!.itemCount > 1 }
@@ -326,5 +344,15 @@ class ExploreJobsTest : AppTest() {
     @Test
     fun storedCategoriesOfALowerVersionAreReplaced() {
         assertEquals("Government", stripOverStored(0).first())
+    }
+
+    @Test
+    fun withoutAFixSearchAsksNothing() {
+        launch()
+        type("Bean Corner")
+        explore.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.idle(2000)
+        assertFalse(explore.binding.isLoading == true)
+        assertTrue(results.isEmpty())
     }
 }
