@@ -1,0 +1,191 @@
+package world.mapy.mobile.ui.main.mark_place
+
+import android.graphics.Bitmap
+import android.widget.EditText
+import android.widget.RatingBar
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import world.mapy.mobile.AppDriver
+import world.mapy.mobile.AppTest
+import world.mapy.mobile.R
+import world.mapy.mobile.model.User
+import world.mapy.mobile.model.place.PlaceDetailsBundle
+import world.mapy.mobile.ui.App
+import world.mapy.mobile.ui.MainActivity
+import world.mapy.mobile.ui.addplace.SuggestEditFragment
+import world.mapy.mobile.ui.main.home.NavigationFragment
+import world.mapy.mobile.ui.main.questions.MyQuestionsFragment
+import java.io.File
+import java.util.UUID
+
+/** Jobs 26-38: the place card, opened as a map tap opens it, on the stubs' places (stubs/data/places.json). */
+@RunWith(RobolectricTestRunner::class)
+class PlaceCardJobsTest : AppTest() {
+
+    private val api = "https://api.app-backend.example:5002/api/"
+    private val http = OkHttpClient()
+    private val jsonType = "application/json".toMediaType()
+
+    private fun post(path: String, body: okhttp3.RequestBody) =
+        http.newCall(Request.Builder().url(api + path).post(body).build()).execute().body!!.string()
+
+    /** Registers, confirms (code from the stubs' log) and logs in a new user, saved as the sign-in screen does. */
+    private fun signIn() {
+        val mail = "card-${UUID.randomUUID()}@test.example"
+        val reg = post("Auth/Register", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("FirstName", "Card")
+            .addFormDataPart("Email", mail).addFormDataPart("Password", "secret123").addFormDataPart("PasswordConfirmation", "secret123").build())
+        val code = File("stubs/server/target/run/stubs.log").readLines().last { it.contains("to=$mail") }.substringAfter("code=").trim()
+        val id = Gson().fromJson(reg, com.google.gson.JsonObject::class.java).getAsJsonObject("data").get("id").asInt
+        post("Auth/ConfirmEmail", """{"userId":$id,"code":"$code"}""".toRequestBody(jsonType))
+        val login = post("Auth/login", """{"userName":"$mail","password":"secret123"}""".toRequestBody(jsonType))
+        val data = Gson().fromJson(login, com.google.gson.JsonObject::class.java).getAsJsonObject("data")
+        data.addProperty("token", data.getAsJsonObject("token").get("token").asString)
+        App.application.saveUser(Gson().fromJson(data, User::class.java))
+    }
+
+    private fun wait(steps: Int = 20) = repeat(steps) { Thread.sleep(100); AppDriver.idle(200) }
+
+    private fun tabs(main: MainActivity) = Navigation.findNavController(main, R.id.nav_host_fragment_tabs)
+
+    /** Opens the card as a map tap does (NavigationFragment.navigateToLabel) and waits for the stubs. */
+    private fun openCard(main: MainActivity, name: String, lng: Double, lat: Double, osm: String? = null): PlaceDetailsMarkerFragment {
+        tabs(main).navigate(R.id.place_details_marker,
+            PlaceDetailsMarkerFragmentArgs.Builder(PlaceDetailsBundle(lat, lng, name, "cafe", osm = osm)).build().toBundle())
+        wait()
+        return PlaceDetailsMarkerFragment.instance!!
+    }
+
+    private inline fun <reified T : Fragment> shown(card: PlaceDetailsMarkerFragment) =
+        card.parentFragmentManager.fragments.filterIsInstance<T>().last()
+
+    @Test
+    fun theCardShowsThePlaceAndClosesBackToExplore() {
+        val main = AppDriver.launch(grant = true).get()
+        val osm = """{"phone":"+966500000001","workingHours":{"sat":{"day":"Saturday","from":"08:00","to":"22:00"}}}"""
+        val card = openCard(main, "Bean Corner", 46.6762, 24.7008, osm)
+        val b = card.binding
+        assertEquals("Bean Corner", b.name)
+        assertTrue(b.address!!.contains("Riyadh"))
+        assertEquals("osm:venue:1001", card.getPlaceId())
+        assertEquals("+966500000001", b.socialmedia!!.phone)
+        assertEquals(1, b.rvWorkingHour.adapter!!.itemCount)
+        assertTrue(b.distance!! > 0)
+        // job 36: a missing e-mail opens the "no data" prompt, whose button leads to the suggest-edit form
+        b.ivEmail.performClick(); AppDriver.idle(300)
+        assertEquals(R.id.dialogNoDataSuggest, tabs(main).currentDestination!!.id)
+        tabs(main).popBackStack(); AppDriver.idle(300)
+        b.ivCloseDetails.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.nav_explore, tabs(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun withNoGalleryPhotosTheWikipediaImagesAreShownAndOneOpensFullScreen() {
+        val main = AppDriver.launch(grant = true).get()
+        val card = openCard(main, "King Fahd Road", 46.6741, 24.6992)
+        wait(20)
+        assertTrue(card.images.isNotEmpty())
+        card.imageClick(card.images.first()); AppDriver.idle(500)
+        assertEquals(R.id.fullScreenFragment, tabs(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun aSignedInUserSavesThePlaceToANewListThenRemovesIt() {
+        signIn()
+        val main = AppDriver.launch(grant = true).get()
+        var card = openCard(main, "Najd Coffee House", 46.6741, 24.6992)
+        assertEquals(false, card.binding.isFav)
+        card.binding.layoutFavorite.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.addListFragment, tabs(main).currentDestination!!.id)
+        val save = main.findViewById<android.view.View>(R.id.btnSave)!!
+        val name = main.findViewById<EditText>(R.id.etAddList)!!
+        save.performClick()
+        assertTrue(name.error != null)
+        name.setText("Trips ${UUID.randomUUID()}"); save.performClick(); wait()
+        assertEquals(R.id.place_details_marker, tabs(main).currentDestination!!.id)
+        card = PlaceDetailsMarkerFragment.instance!!
+        assertTrue(NavigationFragment.instance!!.isPlaceFavorite(PlaceDetailsBundle(24.6992, 46.6741)))
+        wait()
+        assertEquals(true, card.binding.isFav)
+        card.binding.layoutFavorite.performClick(); wait()
+        assertEquals(false, card.binding.isFav)
+    }
+
+    @Test
+    fun aSignedInUserRatesThePlaceButNotWithoutStars() {
+        signIn()
+        val main = AppDriver.launch(grant = true).get()
+        val card = openCard(main, "Bean Corner", 46.6762, 24.7008)
+        card.binding.tvAddRate.performClick(); wait(5)
+        val sheet = shown<PlacesReviewsBottomSheet>(card).requireView()
+        sheet.findViewById<android.view.View>(R.id.layoutAddRate)!!.performClick(); AppDriver.idle(200)
+        assertEquals(main.getString(R.string.choose_rate_first), ShadowToast.getTextOfLatestToast())
+        sheet.findViewById<RatingBar>(R.id.rbPlace)!!.rating = 4f
+        sheet.findViewById<EditText>(R.id.etAddRate)!!.setText("Good coffee")
+        sheet.findViewById<android.view.View>(R.id.layoutAddRate)!!.performClick(); wait()
+        assertEquals(main.getString(R.string.review_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(true, card.binding.isRated)
+    }
+
+    @Test
+    fun aSignedInUserAsksAQuestionAboutThePlace() {
+        signIn()
+        val main = AppDriver.launch(grant = true).get()
+        val card = openCard(main, "Bean Corner", 46.6762, 24.7008)
+        card.binding.tvAskQuestions.performClick(); wait(5)
+        val questions = shown<MyQuestionsFragment>(card).requireView()
+        val text = questions.findViewById<EditText>(R.id.etAddQuestions)!!
+        questions.findViewById<android.view.View>(R.id.icAddQuestion)!!.performClick(); AppDriver.idle(200)
+        assertEquals(main.getString(R.string.cant_be_empty), ShadowToast.getTextOfLatestToast())
+        val asked = "Is there parking ${UUID.randomUUID()}?"
+        text.setText(asked); questions.findViewById<android.view.View>(R.id.icAddQuestion)!!.performClick(); wait()
+        assertEquals(main.getString(R.string.add_success), ShadowToast.getTextOfLatestToast())
+        assertFalse(questions.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvQuestions)!!.adapter!!.itemCount == 0)
+    }
+
+    @Test
+    fun aSignedInUserAddsAPhotoFromTheGalleryAndTheStripRefreshes() {
+        signIn()
+        val main = AppDriver.launch(grant = true).get()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val card = openCard(main, "Green Park", 46.6765, 24.7045)
+        val before = card.images.size
+        card.binding.ivAddPhotos.performClick(); AppDriver.idle(200)
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(picker).clickOnItem(1); AppDriver.idle(200)
+        val photo = File(main.cacheDir, "pick.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(main).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        wait()
+        assertTrue(card.images.size > before)
+    }
+
+    @Test
+    fun aSignedInUserSuggestsAnEditAndSeesTheThanksScreen() {
+        signIn()
+        val main = AppDriver.launch(grant = true).get()
+        val card = openCard(main, "Bean Corner", 46.6762, 24.7008)
+        card.binding.tvSuggestEdit.performClick(); wait(5)
+        val form = shown<SuggestEditFragment>(card).requireView()
+        assertEquals("Bean Corner", form.findViewById<EditText>(R.id.addName)!!.text.toString())
+        form.findViewById<android.view.View>(R.id.btn_editplace)!!.performClick(); wait()
+        assertEquals(R.id.thanksFragment, Navigation.findNavController(main, R.id.nav_host_fragment_home).currentDestination!!.id)
+    }
+}
