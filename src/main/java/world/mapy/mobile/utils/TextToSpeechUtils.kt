@@ -11,11 +11,12 @@ class TextToSpeechUtils(val tts: TextToSpeech) {
 
 
     /**
-     * Text flagged sayYouArrived is not logged.
+     * Text flagged sayYouArrived is not spoken.
      */
     private fun speakOut(speechText: String, sayYouArrived: Boolean) {
         if (!sayYouArrived){
             Timber.d("SPEAAAAAAK --> $speechText ")
+            tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, speechText)
         }
     }
 
