@@ -14,7 +14,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -178,7 +177,6 @@ class PlaceCardJobsTest : AppTest() {
         assertTrue(card.images.size > before)
     }
 
-    @Ignore("the form's CountryCodePicker finds no libphonenumber metadata under Robolectric (missing metadata ..._IN)")
     @Test
     fun aSignedInUserSuggestsAnEditAndSeesTheThanksScreen() {
         signIn()
