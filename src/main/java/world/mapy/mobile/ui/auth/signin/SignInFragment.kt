@@ -220,7 +220,7 @@ class SignInFragment : Fragment() {
                             country = data.country, gender = data.gender, lastName = data.lastName,
                             birthDate = data.birthDate,
                             image = data.image, phoneNumberConfirmed = data.phoneNumberConfirmed,
-                            emailConfirmed = data.emailConfirmed, token = data.token.token
+                            emailConfirmed = data.emailConfirmed, token = data.token.token, password = password
                         )
                     }
                     // An unconfirmed email leads to account activation with the built user. The
