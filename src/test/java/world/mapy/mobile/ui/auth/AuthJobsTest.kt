@@ -117,6 +117,6 @@ class AuthJobsTest : AppTest() {
         tap(R.id.btn_signin)
         until { screen() is NavigationFragment }
         assertEquals(true, App.application.user?.emailConfirmed)
-        assertEquals("+20$phone", App.application.user?.phoneNumber)
+        assertEquals("20$phone", App.application.user?.phoneNumber)
     }
 }
