@@ -173,6 +173,7 @@ class DirectionJobsTest : AppTest() {
     @Test
     fun job47_hubListsRecentPlacesAndDeletesOne() {
         val db = RecentRoomDatabase(RuntimeEnvironment.getApplication())
+        Thread { db.clearAllTables() }.apply { start(); join() } // the database outlives an earlier test's app
         kotlinx.coroutines.runBlocking { db.recentDao().insertHistory(Recent("r1", "Cafe One", "Olaya", 120.0, 24.7008, 46.6762))
         db.recentDao().insertHistory(Recent("r2", "Park Two", "Olaya", 300.0, 24.6992, 46.6741)) }
         start()

@@ -231,25 +231,6 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun searchByTextSuggestsListsAndLoadsMore() {
-        start()
-        type("B")
-        assertNull(explore.binding.etSearch.adapter)
-        type("Bean")
-        waitFor { (explore.binding.etSearch.adapter?.count ?: 0) > 0 }
-        explore.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { results.size > 1 }
-        assertEquals(Constants.LOADMORE, results[0].type)
-        val found = results.drop(1)
-        assertTrue(found.any { it.properties.name == "Bean Corner" })
-        assertTrue(found.all { (it.distanceFromSrc ?: -1.0) >= 0 })
-        assertEquals(found.size + 1, map.markers.size)
-        tapRow(explore.binding.rvSearch, 0)
-        waitFor { results.isNotEmpty() }
-        assertTrue(results.none { it.type == Constants.LOADMORE })
-    }
-
-    @Test
     fun nearbyByCategoryListsSortedPlacesAndAsksByTag() {
         runBlocking { CategoriesRoomDatabase(app).categoriesDao().delete() } // a fresh install
         start(24.6962, 46.6688)

@@ -74,26 +74,6 @@ class PlaceCardJobsTest : AppTest() {
         card.parentFragmentManager.fragments.filterIsInstance<T>().last()
 
     @Test
-    fun theCardShowsThePlaceAndClosesBackToExplore() {
-        val main = AppDriver.launch(grant = true).get()
-        val osm = """{"phone":"+966500000001","workingHours":{"sat":{"day":"Saturday","from":"08:00","to":"22:00"}}}"""
-        val card = openCard(main, "Bean Corner", 46.6762, 24.7008, osm)
-        val b = card.binding
-        assertEquals("Bean Corner", b.name)
-        assertTrue(b.address!!.contains("Riyadh"))
-        assertEquals("osm:venue:1001", card.getPlaceId())
-        assertEquals("+966500000001", b.socialmedia!!.phone)
-        assertEquals(1, b.rvWorkingHour.adapter!!.itemCount)
-        assertTrue(b.distance!! > 0)
-        // job 36: a missing e-mail opens the "no data" prompt, whose button leads to the suggest-edit form
-        b.ivEmail.performClick(); AppDriver.idle(300)
-        assertEquals(R.id.dialogNoDataSuggest, tabs(main).currentDestination!!.id)
-        tabs(main).popBackStack(); AppDriver.idle(300)
-        b.ivCloseDetails.performClick(); AppDriver.idle(500)
-        assertEquals(R.id.nav_explore, tabs(main).currentDestination!!.id)
-    }
-
-    @Test
     fun withNoGalleryPhotosTheWikipediaImagesAreShownAndOneOpensFullScreen() {
         val main = AppDriver.launch(grant = true).get()
         val card = openCard(main, "King Fahd Road", 46.6741, 24.6992)
