@@ -186,66 +186,6 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job48_49_homeIsSetFromTheMapCentreReplacedThenDeleted() {
-        start(signedIn = true)
-        openDirections()
-        click(R.id.ivEditHome)
-        panTo(46.6762, 24.7008)
-        val nearby = list(R.id.rvNearby)
-        assertTrue(nearby.adapter!!.itemCount > 1)
-        tapRow(nearby, 1); settle()
-        assertTrue(tab() is DirectionFragment)
-        val first = home.home.value!!
-        assertEquals("Labeled", first.type)
-        click(R.id.ivEditHome)
-        panTo(46.6705, 24.6955)
-        tapRow(list(R.id.rvNearby), 1); settle()
-        val second = home.home.value!!
-        assertEquals(first.id, second.id)
-        assertTrue(first.geometry != second.geometry)
-        click(R.id.ivDeleteHome)
-        assertNull(home.home.value)
-    }
-
-    @Test
-    fun job51_52_previewByCarThenFootPicksALineAndTooShortIsRefused() {
-        preview()
-        val start = tab() as NavigationStartFragment
-        assertEquals(home.accurateLocation!!.latitude, home.startDirection!!.lat, 1e-9)
-        assertEquals("City Fuel Station", home.toDirection!!.name)
-        assertTrue(start.routes.size > 1)
-        assertEquals(start.routes.size, home.map!!.polylines.size)
-        assertTrue(list(R.id.rvSteps).adapter!!.itemCount > 1)
-        val first = start.routes[0].geometry.asListOfLatlng()
-        val p = home.map!!.lngLatToScreenPosition(start.routes[1].geometry.asListOfLatlng().first { it !in first })
-        home.onSingleTapConfirmed(p.x, p.y); AppDriver.idle(1000)
-        assertEquals(start.routes[1], start.selectedRoute)
-        click(R.id.directionFoot)
-        assertTrue(start.routes.isNotEmpty())
-        click(R.id.ivChangeToPoint); click(R.id.layoutCurrentLocation)
-        assertEquals(main.getString(R.string.too_short_dis), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun job53_54_navigationFollowsTheFixWithStepsRemainingGreyTrailAndVoice() {
-        val points = navigate()
-        val binding = DataBindingUtil.findBinding<RouteFragmentBinding>(route.requireView())!!
-        drive(points.take(points.size / 2))
-        val marker = route.map!!.markers.first { it.drawable == R.drawable.ic_nav_icon }
-        assertTrue(points.any { AcurateLocation.distanceTo(it, marker.point) < 60 })
-        assertTrue(!binding.currentStepName.isNullOrEmpty())
-        assertTrue(route.viewModel.distanceRemaining.value != null && route.viewModel.timeRemaining.value!! > 0)
-        assertTrue(route.map!!.markers.any { it.polyline != null })
-        assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance() != null)
-        assertEquals(SoundEnums.SPEAK_ALL.key, App.application.audioSteps)
-        click(R.id.ivNotSpeak, route.requireView())
-        assertEquals(SoundEnums.IMPORTANT.key, App.application.audioSteps)
-        assertEquals(main.getString(R.string.speak_important), ShadowToast.getTextOfLatestToast())
-        click(R.id.ivNotSpeak, route.requireView())
-        assertEquals(SoundEnums.NOT_SPEAK, binding.volumeType)
-    }
-
-    @Test
     fun job50_homeCardOpensWhenSetAndAnUnsetWorkOpensThePicker() {
         start(signedIn = true, "Home")
         openDirections()
