@@ -2,11 +2,8 @@ package world.mapy.mobile.ui.direction
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import app.ixmetia.toomapssdk.maps.CameraUpdateFactory
-import app.ixmetia.toomapssdk.maps.LngLat
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,7 +12,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,23 +25,9 @@ import world.mapy.mobile.room.recent.RecentRoomDatabase
 import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.main.home.NavigationFragment
 import java.util.UUID
-import android.location.Location
-import android.location.LocationManager
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import world.mapy.mobile.service.UpdateLocationService
-import world.mapy.mobile.ui.main.route.NavigationStartFragment
-import world.mapy.mobile.ui.main.route.main.RouteFragment
-import world.mapy.mobile.geo.AcurateLocation
-import world.mapy.mobile.databinding.RouteFragmentBinding
-import world.mapy.mobile.enums.SoundEnums
-import world.mapy.mobile.ui.App
-import androidx.databinding.DataBindingUtil
-import android.speech.tts.TextToSpeech
-import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Jobs 47-57: the Directions tab, route preview and turn-by-turn navigation. */
+/** Jobs 47 and 50: the Directions tab. */
 @RunWith(RobolectricTestRunner::class)
 class DirectionJobsTest : AppTest() {
     private lateinit var main: MainActivity
@@ -104,71 +86,12 @@ class DirectionJobsTest : AppTest() {
 
     @org.junit.After
     fun closeApp() {
-        runCatching { service?.destroy() }
         runCatching { controller?.pause()?.stop()?.destroy() }
     }
 
     private fun list(id: Int) = tab().requireView().findViewById<RecyclerView>(id)!!.also { AppDriver.idle(500) }
 
     private fun openDirections() = click(R.id.layoutDirection, home.requireView())
-
-    /** The map is moved as a user pans it; the renderer stand-in reports the new centre. */
-    private fun panTo(lng: Double, lat: Double) {
-        home.map!!.updateCameraPosition(CameraUpdateFactory.newLngLatZoom(LngLat(lng, lat), 17f)); settle(); settle()
-    }
-
-
-    private var service: org.robolectric.android.controller.ServiceController<UpdateLocationService>? = null
-
-    /** A device fix through the location manager, then the app's own location service, one second later. */
-    private fun fix(lng: Double, lat: Double, ms: Long = 1000) {
-        if (service == null) {
-            val app = RuntimeEnvironment.getApplication()
-            val intent = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == UpdateLocationService::class.java.name }
-            service = Robolectric.buildService(UpdateLocationService::class.java, intent).create().startCommand(0, 1)
-        }
-        val lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { longitude = lng; latitude = lat; accuracy = 5f })
-        for (i in 1..5) { Thread.sleep(60); AppDriver.idle(ms / 5) }
-    }
-
-    /** From the Directions tab: the start is the current fix; the destination a text search's first result. */
-    private fun preview(query: String = "City Fuel Station") {
-        start(); fix(46.6762, 24.7008); openDirections()
-        click(R.id.tvFromDirectionLocation); click(R.id.layoutCurrentLocation)
-        click(R.id.tvToDirectionLocation)
-        val et = tab().requireView().findViewById<android.widget.EditText>(R.id.etSearchChange)!!
-        et.setText(query); et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        for (i in 1..10) { Thread.sleep(200); AppDriver.idle(300) }
-        tapRow(list(R.id.rvSearchChangeLoc), 0)
-        for (i in 1..10) { Thread.sleep(200); AppDriver.idle(300) }
-    }
-
-
-    private val route get() = RouteFragment.instance!!
-    private fun routeHost(): Fragment = route.childFragmentManager.findFragmentById(R.id.nav_host_fragment_route)!!
-        .childFragmentManager.fragments.last()
-
-    /** Starts navigation on the previewed car route and returns its points. */
-    private fun navigate(): List<LngLat> {
-        preview()
-        val points = (tab() as NavigationStartFragment).selectedRoute!!.geometry.asListOfLatlng()
-        click(R.id.btnStartRoute); AppDriver.idle(2000)
-        return points
-    }
-
-    /** Drives along the points, a fix every [step] metres and two seconds. */
-    private fun drive(points: List<LngLat>, step: Double = 40.0, until: () -> Boolean = { false }) {
-        for (i in 0 until points.lastIndex) {
-            val (a, b) = points[i] to points[i + 1]
-            val n = maxOf(1, (AcurateLocation.distanceTo(a, b) / step).toInt())
-            for (k in 0 until n) {
-                fix(a.longitude + (b.longitude - a.longitude) * k / n, a.latitude + (b.latitude - a.latitude) * k / n, 2000)
-                if (until()) return
-            }
-        }
-        fix(points.last().longitude, points.last().latitude, 2000)
-    }
 
     @Test
     fun job47_hubListsRecentPlacesAndDeletesOne() {
