@@ -56,6 +56,25 @@ abstract class AppTest {
         val data = LiveData::class.java.getDeclaredField("mData").apply { isAccessible = true }
         data.set(UpdateLocationService.locationResult, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
         LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(UpdateLocationService.locationResult, -1)
+        // the screens' and databases' companion singletons outlive the app too: the next test starts without them
+        SINGLETONS.forEach { name ->
+            val field = Class.forName(name).getDeclaredField("instance").apply { isAccessible = true }
+            (field.get(null) as? androidx.room.RoomDatabase)?.close()
+            field.set(null, null)
+        }
         stopKoin()
+    }
+
+    private companion object {
+        val SINGLETONS = listOf("room.recent.RecentRoomDatabase", "room.categories.CategoriesRoomDatabase",
+            "ui.MainActivity", "ui.main.home.NavigationFragment", "ui.main.explore.ExploreFragment",
+            "ui.main.route.main.RouteFragment", "ui.main.route.NavigationStartFragment", "ui.direction.DirectionFragment",
+            "ui.main.place.PlaceDetailsFragment", "ui.main.mark_place.MarkPlaceFragment",
+            "ui.main.mark_place.PlaceDetailsMarkerFragment", "ui.main.change_current_loc.ChangeLocationFragment",
+            "ui.addplace.AddPlaceFragment", "ui.addplace.SuggestEditFragment", "ui.addplace.OpeningHouresFragment",
+            "ui.addplace.mycontributions.EditMyPlacesFragment", "ui.addplace.mycontributions.AddedPlacesFragment",
+            "ui.trees.AddedTreesFragment", "ui.reviews.ReviewsFragment", "ui.main.questions.MyQuestionsFragment",
+            "ui.main.questions.answer.MyAnswerFragment", "ui.main.mark_place.PlacesReviewsBottomSheet",
+            "ui.main.mark_place.DialogNoDataSuggest", "service.UpdateLocationService").map { "world.mapy.mobile.$it" }
     }
 }
