@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,10 @@ class SdkJobsTest(private val transport: String) {
         if (httpMaps == null) httpMaps = TooMaps("test-key")
         instance = if (socket) socketMaps else httpMaps
     }
+
+    /** The app's tests later in this JVM start the SDK as the app does, with no instance registered. */
+    @After
+    fun unregister() { instance = null }
 
     /** Waits for the one answer of a listener. */
     private class Answer<T> {

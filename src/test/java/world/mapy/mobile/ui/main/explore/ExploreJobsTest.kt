@@ -231,6 +231,27 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
+    fun searchByTextSuggestsListsAndLoadsMore() {
+        start()
+        type("C")
+        assertNull(explore.binding.etSearch.adapter)
+        type("Coffee")
+        waitFor { (explore.binding.etSearch.adapter?.count ?: 0) > 0 }
+        assertEquals("Najd Coffee House", explore.binding.etSearch.adapter.getItem(0))
+        explore.binding.etSearch.onItemClickListener.onItemClick(null, null, 0, 0) // the suggestion picked
+        waitFor { results.size > 1 }
+        assertEquals(Constants.LOADMORE, results[0].type)
+        val found = results.drop(1)
+        assertEquals(listOf("Najd Coffee House"), found.map { it.properties.name })
+        assertTrue(found.all { (it.distanceFromSrc ?: -1.0) >= 0 })
+        assertEquals(found.size + 1, map.markers.size)
+        tapRow(explore.binding.rvSearch, 0) // "load more": the deep search also finds places tagged coffee
+        waitFor { results.size > 1 }
+        assertTrue(results.map { it.properties.name }.containsAll(listOf("Bean Corner", "Palm Cafe")))
+        assertTrue(results.none { it.type == Constants.LOADMORE })
+    }
+
+    @Test
     fun nearbyByCategoryListsSortedPlacesAndAsksByTag() {
         runBlocking { CategoriesRoomDatabase(app).categoriesDao().delete() } // a fresh install
         start(24.6962, 46.6688)
