@@ -91,7 +91,7 @@ class Geo(data: JsonObject) {
             "region" to regionName, "region_a" to region.s("abbr"), "region_gid" to "wof:region:0",
             "country" to countryName, "country_a" to country.s("iso3"), "country_gid" to "wof:country:0",
             "continent" to if (ar) "آسيا" else "Asia", "continent_gid" to "wof:continent:0", "accuracy" to "point",
-            "label" to (listOf(name(p, lang)) + parts).joinToString(", "), "address" to parts.joinToString(", "))
+            "label" to (listOf(name(p, lang)) + parts).joinToString(", "), "address" to parts.filter { it != street }.joinToString(", "))
         if (from != null) props["distance"] = Math.round(haversine(from[0], from[1], at[0], at[1])) / 1000.0
         return mapOf("type" to "Feature", "geometry" to mapOf("type" to "Point", "coordinates" to at), "properties" to props.filterValues { it != null })
     }

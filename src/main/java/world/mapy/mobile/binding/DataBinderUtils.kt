@@ -763,8 +763,6 @@ object DataBinderUtils {
                                 )
                             )
                         }
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(facebook))
-                        view.context.startActivity(intent)
                     }
 
                 }

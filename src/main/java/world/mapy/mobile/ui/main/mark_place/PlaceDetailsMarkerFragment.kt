@@ -173,7 +173,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                 else itFeature.properties.layer
                 // GeoJSON stores a point as [longitude, latitude], so index 1 is passed as lat and
                 // index 0 as lng. A name or layer given in the navigation argument takes priority
-                // over the geocoded one.
+                // over the geocoded one; the argument's osm extras (socials, hours) are kept.
                 val placeFeature = PlaceDetailsBundle(
                     itFeature.geometry.coordinates[1],
                     itFeature.geometry.coordinates[0],
@@ -182,7 +182,8 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                     itFeature.properties.getformatedAdress(),
                     null,
                     itFeature.properties.gid,
-                    itFeature.distanceFromSrc
+                    itFeature.distanceFromSrc,
+                    args.model?.osm
                 )
                 displayPlaceDetails(placeFeature)
             }

@@ -36,6 +36,7 @@ import world.mapy.mobile.constant.Constants
 import world.mapy.mobile.room.recent.RecentRoomDatabase
 import world.mapy.mobile.ui.maplayers.MapLayersFragment
 import world.mapy.mobile.ui.main.mark_place.MarkPlaceFragment
+import world.mapy.mobile.ui.main.mark_place.PlaceDetailsMarkerFragment
 import android.location.LocationManager
 import androidx.navigation.fragment.NavHostFragment
 import app.ixmetia.toomapssdk.maps.MapController
@@ -199,11 +200,12 @@ class ExploreJobsTest : AppTest() {
         start()
         val layer = map.addDataLayer("pois")
         map.nativeMap.addClientDataFeature(layer.pointer, doubleArrayOf(46.6765, 24.7045), null,
-            arrayOf("name", "Green Park", "osm", "1011", "type", "park"))
+            arrayOf("name", "Green Park", "osm", """{"phone":"+966500000011"}""", "type", "park"))
         val at = map.lngLatToScreenPosition(LngLat(46.6765, 24.7045))
         tap(at.x, at.y)
         assertEquals(R.id.place_details_marker, dest)
         assertTrue(texts(home.requireView().rootView).contains("Green Park"))
+        waitFor { PlaceDetailsMarkerFragment.instance?.binding?.socialmedia?.phone == "+966500000011" } // the label's extras
     }
 
     @Test

@@ -1,11 +1,15 @@
 package world.mapy.mobile.ui.main.mark_place
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -16,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -23,6 +28,14 @@ import org.robolectric.shadows.ShadowToast
 import world.mapy.mobile.AppDriver
 import world.mapy.mobile.AppTest
 import world.mapy.mobile.R
+import world.mapy.mobile.adapter.WorkingHoursAdapter
+import world.mapy.mobile.api.ApiRepo
+import world.mapy.mobile.api.api_call.NetworkResponse
+import world.mapy.mobile.model.answer.AnswerBody
+import world.mapy.mobile.model.place.ReviewPlacess
+import world.mapy.mobile.model.questions.QuestionsResponse
+import world.mapy.mobile.ui.main.questions.SureDeleteDialog
+import world.mapy.mobile.ui.main.questions.answer.MyAnswerFragment
 import world.mapy.mobile.model.User
 import world.mapy.mobile.model.place.PlaceDetailsBundle
 import world.mapy.mobile.ui.App
@@ -72,6 +85,117 @@ class PlaceCardJobsTest : AppTest() {
 
     private inline fun <reified T : Fragment> shown(card: PlaceDetailsMarkerFragment) =
         card.parentFragmentManager.fragments.filterIsInstance<T>().last()
+
+    /** A place's extras as a map label carries them (osm JSON): socials, phone and opening hours; no e-mail. */
+    private val extras = """{"phone":"+966500000001","email":"","facebook":"https://facebook.com/palm","instgram":"https://instagram.com/palm",""" +
+        """"twitter":"https://twitter.com/palm","snapchat":"palmcafe","workingHours":{"sat":{"day":"Saturday","from":"08:00","to":"22:00"},""" +
+        """"sun":{"day":"Sunday","from":"09:00","to":"23:00"}}}"""
+
+    /** The app's location service runs and the device gets a fix at Bean Corner. */
+    private fun fixAtBeanCorner() {
+        world.mapy.mobile.SystemDriver.runLocationService(); world.mapy.mobile.SystemDriver.fix(24.7008, 46.6762); wait(10)
+    }
+
+    private val repo get() = GlobalContext.get().get<ApiRepo>()
+
+    @Test
+    fun theCardShowsThePlaceItsExtrasAndRatingAndClosesBackToExplore() {
+        signIn()
+        val main = AppDriver.launch(grant = true).get()
+        fixAtBeanCorner()
+        runBlocking { repo.addReview(ReviewPlacess("Fine dates", "osm:venue:1003", 5, null)) }
+        val card = openCard(main, "Palm Cafe", 46.6771, 24.7013, extras)
+        val b = card.binding
+        assertEquals("Palm Cafe", b.name)
+        assertEquals("cafe", b.layer)
+        assertEquals("Al Nakheel Street, Al Wurud, Riyadh", b.address)
+        assertEquals("osm:venue:1003", card.getPlaceId())
+        assertEquals(108.0, b.distance!!, 5.0)
+        assertEquals(5f, b.rbPlace.rating)
+        assertEquals("+966500000001", b.socialmedia!!.phone)
+        assertEquals("https://facebook.com/palm", b.socialmedia!!.fb)
+        assertEquals(listOf("Saturday", "Sunday"), (b.rvWorkingHour.adapter as WorkingHoursAdapter).differ.currentList.map { it.day })
+        b.ivCloseDetails.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.nav_explore, tabs(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun contactsAndSocialsOpenTheirAppsAndAMissingOneLeadsToSuggestAnEdit() {
+        signIn()
+        val main = AppDriver.launch(grant = true).get()
+        val b = openCard(main, "Palm Cafe", 46.6771, 24.7013, extras).binding
+        val app = shadowOf(main.application)
+        app.clearNextStartedActivities()
+        fun opened(v: View): Intent {
+            v.performClick(); AppDriver.idle(200)
+            return app.nextStartedActivity.also { assertEquals(null, app.nextStartedActivity) } // one app each
+        }
+        fun Intent.inner() = getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_DIAL to "tel:+966500000001", opened(b.ivCall).run { action to dataString })
+        assertEquals("https://api.whatsapp.com/send?phone=+966500000001", opened(b.ivWhatsapp).dataString)
+        assertEquals("https://facebook.com/palm", opened(b.ivFaceBook).dataString)
+        assertEquals("https://instagram.com/palm", opened(b.ivInstgram).dataString)
+        assertEquals("https://twitter.com/palm", opened(b.ivTwitter).dataString)
+        assertEquals("com.snapchat.android", opened(b.ivSnapChat).inner().`package`)
+        val share = opened(b.layoutShare).inner()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("@24.7013,46.6771,15z"))
+        b.ivEmail.performClick(); AppDriver.idle(300)
+        assertEquals(R.id.dialogNoDataSuggest, tabs(main).currentDestination!!.id)
+        DialogNoDataSuggest.instance!!.requireView().findViewById<View>(R.id.btnSuggestEdit)!!.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.suggestEditFragment, tabs(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun answersArePagedPostedAndDeletedAndAQuestionIsDeletedAfterConfirming() {
+        signIn()
+        val main = AppDriver.launch(grant = true).get()
+        val asked = "Open late ${UUID.randomUUID()}?"
+        runBlocking {
+            val id = (repo.addQuestion(QuestionsResponse(asked, "osm:venue:1002", 0)) as NetworkResponse.Success).body.data!!.itemQuestions.single().id
+            repeat(10) { repo.addAnswer(AnswerBody("Until ${it + 20}h", id)) }
+        }
+        val card = openCard(main, "Najd Coffee House", 46.6741, 24.6992)
+        card.binding.tvAskQuestions.performClick(); wait(5)
+        val questions = shown<MyQuestionsFragment>(card).requireView().findViewById<RecyclerView>(R.id.rvQuestions)!!
+        fun row(rv: RecyclerView, text: String): View {
+            AppDriver.idle(200)
+            val i = (0 until rv.adapter!!.itemCount).first { pos ->
+                rv.scrollToPosition(pos); AppDriver.idle(50)
+                rv.findViewHolderForAdapterPosition(pos)?.itemView?.let { texts(it).contains(text) } == true
+            }
+            return rv.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        row(questions, asked).performClick(); wait(5)
+        val answers = MyAnswerFragment.instance!!
+        val list = answers.requireView().findViewById<RecyclerView>(R.id.rvAnswers)!!
+        assertEquals(10, list.adapter!!.itemCount)
+        answers.requireView().findViewById<EditText>(R.id.etAddAnswer)!!.setText("Until midnight")
+        answers.requireView().findViewById<View>(R.id.icAddAnswer)!!.performClick(); wait()
+        assertEquals(main.getString(R.string.add_success), ShadowToast.getTextOfLatestToast())
+        list.scrollToPosition(9); wait(5) // the end of the first page asks for the second
+        assertEquals(11, list.adapter!!.itemCount)
+        fun confirmDelete(item: View, sure: Boolean) {
+            item.findViewById<View>(R.id.ivDeleteQuestions)!!.performClick(); AppDriver.idle(300)
+            val dialog = card.parentFragmentManager.fragments.filterIsInstance<SureDeleteDialog>().last().requireView()
+            dialog.findViewById<View>(if (sure) R.id.btnDelete else R.id.btnCancelDelete)!!.performClick(); wait(5)
+        }
+        confirmDelete(row(list, "Until midnight"), true)
+        assertEquals(10, list.adapter!!.itemCount)
+        answers.requireView().findViewById<View>(R.id.icCloseLayer)!!.performClick(); wait(5)
+        val rv = shown<MyQuestionsFragment>(card).requireView().findViewById<RecyclerView>(R.id.rvQuestions)!!
+        val before = rv.adapter!!.itemCount
+        confirmDelete(row(rv, asked), false)
+        assertEquals(before, rv.adapter!!.itemCount)
+        confirmDelete(row(rv, asked), true)
+        assertEquals(before - 1, rv.adapter!!.itemCount)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun withNoGalleryPhotosTheWikipediaImagesAreShownAndOneOpensFullScreen() {
