@@ -37,6 +37,9 @@ import world.mapy.mobile.room.recent.RecentRoomDatabase
 import world.mapy.mobile.ui.maplayers.MapLayersFragment
 import world.mapy.mobile.ui.main.mark_place.MarkPlaceFragment
 import world.mapy.mobile.ui.main.mark_place.PlaceDetailsMarkerFragment
+import world.mapy.mobile.ui.main.mark_place.PlaceDetailsMarkerFragmentArgs
+import world.mapy.mobile.model.place.PlaceDetailsBundle
+import world.mapy.mobile.ui.main.route.main.RouteFragment
 import android.location.LocationManager
 import androidx.navigation.fragment.NavHostFragment
 import app.ixmetia.toomapssdk.maps.MapController
@@ -177,22 +180,44 @@ class ExploreJobsTest : AppTest() {
         assertEquals(zoom + 1, map.cameraPosition.zoom)
     }
 
+    /** Opens the layers sheet from the screen's button and picks a layer in it. */
+    private fun pickLayer(button: View, host: () -> androidx.fragment.app.FragmentManager, id: Int) {
+        button.performClick()
+        AppDriver.idle(500)
+        host().fragments.filterIsInstance<MapLayersFragment>().last().requireView().findViewById<View>(id)!!.performClick()
+        AppDriver.idle(1500)
+    }
+
     @Test
     fun layersSheetSwitchesSatelliteAnd3d() {
         start()
-        fun pick(id: Int) {
-            home.binding.ivMapLayer.performClick()
-            AppDriver.idle(500)
-            val sheet = tabs.childFragmentManager.fragments.filterIsInstance<MapLayersFragment>().last()
-            sheet.requireView().findViewById<View>(id)!!.performClick()
-            AppDriver.idle(1500)
-        }
+        fun pick(id: Int) = pickLayer(home.binding.ivMapLayer, { tabs.childFragmentManager }, id)
         pick(R.id.layoutSatalite)
         assertEquals("asset:///scenes/streets/sat_scene.yaml", map.scenePath)
         assertEquals(MapController.CameraType.FLAT, map.cameraType)
         pick(R.id.layout3d)
         assertEquals("asset:///scenes/streets/scene_v4.yaml", map.scenePath)
         assertEquals(MapController.CameraType.PERSPECTIVE, map.cameraType)
+    }
+
+    @Test
+    fun layersSheetSwitchesTheRouteMapToo() {
+        start()
+        tabs.navController.navigate(R.id.place_details_marker,
+            PlaceDetailsMarkerFragmentArgs.Builder(PlaceDetailsBundle(24.7013, 46.6771, "Palm Cafe", "cafe")).build().toBundle())
+        AppDriver.idle(1000)
+        PlaceDetailsMarkerFragment.instance!!.binding.layoutStart.performClick() // "Start": the route screen
+        AppDriver.idle(2000)
+        val route = RouteFragment.instance!!
+        fun pick(id: Int) = pickLayer(route.requireView().findViewById(R.id.ivMapLayer)!!,
+            { route.childFragmentManager.findFragmentById(R.id.nav_host_fragment_route)!!.childFragmentManager }, id)
+        pick(R.id.layoutSatalite)
+        assertEquals("asset:///scenes/streets/sat_scene.yaml", route.map!!.scenePath)
+        assertEquals(0f, route.map!!.cameraPosition.tilt)
+        assertEquals("asset:///scenes/streets/scene_v4.yaml", map.scenePath) // the home map keeps its scene
+        pick(R.id.layout3d)
+        assertEquals("asset:///scenes/streets/scene_v4.yaml", route.map!!.scenePath)
+        assertEquals(0.9f, route.map!!.cameraPosition.tilt)
     }
 
     @Test
