@@ -21,11 +21,20 @@ import world.mapy.mobile.R
 import world.mapy.mobile.ui.App
 import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.auth.active_account.ActiveAccountFragment
+import world.mapy.mobile.ui.auth.forget_pass.ForgetPasswordFragment
+import world.mapy.mobile.ui.auth.signin.SignInFragment
+import world.mapy.mobile.ui.main.enter_mail.AfterSuccesMailDialog
+import world.mapy.mobile.ui.main.enter_mail.EnterMailDialog
+import world.mapy.mobile.ui.SplashActivity
+import world.mapy.mobile.SystemDriver
+import world.mapy.mobile.constant.lang.HelperLocale
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.CompoundButton
 import world.mapy.mobile.ui.main.home.NavigationFragment
 import java.io.File
 import java.util.UUID
 
-/** Jobs 60-62: register, activate by the e-mailed code, sign in by e-mail or phone. */
+/** Jobs 60-65: register, activate by the e-mailed code, sign in by e-mail or phone, reset the password, change the e-mail, switch the language. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest : AppTest() {
     private val log = File("stubs/server/target/run/stubs.log")
@@ -44,8 +53,8 @@ class AuthJobsTest : AppTest() {
         assertTrue(what())
     }
 
-    private fun type(id: Int, text: String) = screen()!!.requireView().findViewById<TextView>(id)!!.setText(text)
-    private fun tap(id: Int) { screen()!!.requireView().findViewById<View>(id)!!.performClick(); AppDriver.idle(200) }
+    private fun type(id: Int, text: String, root: View = screen()!!.requireView()) = root.findViewById<TextView>(id)!!.setText(text)
+    private fun tap(id: Int, root: View = screen()!!.requireView()) { root.findViewById<View>(id)!!.performClick(); AppDriver.idle(200) }
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun str(id: Int) = main.getString(id)
 
@@ -118,5 +127,87 @@ class AuthJobsTest : AppTest() {
         until { screen() is NavigationFragment }
         assertEquals(true, App.application.user?.emailConfirmed)
         assertEquals("20$phone", App.application.user?.phoneNumber)
+    }
+
+    /** A dialog of the home host (the gate's) or of the tabs host (the settings'), once shown. */
+    private inline fun <reified T : Fragment> shown(): T? {
+        val tabs = NavigationFragment.instance?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment_tabs)?.childFragmentManager?.fragments
+        return ((main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_home) as NavHostFragment).childFragmentManager.fragments + tabs.orEmpty())
+            .filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving }
+    }
+
+    @Test
+    fun job63_forgotPasswordMailsACodeThatWithANewPasswordResetsIt() {
+        val mail = SystemDriver.signIn().email!!
+        start()
+        type(R.id.signinEmail, mail)
+        tap(R.id.tvForgetPass)
+        assertTrue(screen() is ForgetPasswordFragment)
+        val codes = log.readLines().count { it.contains("to=$mail") }
+        tap(R.id.btnForgetPass)
+        until { log.readLines().count { it.contains("to=$mail") } > codes }
+        assertEquals(str(R.string.success_get_code), toast())
+        type(R.id.etCodeForget, codeFor(mail))
+        type(R.id.signup_password, "short"); type(R.id.signup_confirmpassword, "short")
+        tap(R.id.btnResetPass)
+        assertEquals(str(R.string.password_cant_be_less_than_8), toast())
+        type(R.id.signup_password, pass); type(R.id.signup_confirmpassword, pass)
+        tap(R.id.btnResetPass)
+        until { screen() is SignInFragment }
+        assertEquals(str(R.string.confirm_pass_success), toast())
+        type(R.id.signinEmail, mail); type(R.id.signin_password, pass)
+        tap(R.id.btn_signin)
+        until { screen() is ActiveAccountFragment }
+    }
+
+    @Test
+    fun job64_theGateConfirmsTheMailAndSettingsChangesItEachEndingInTheSuccessDialog() {
+        val user = SystemDriver.signIn()
+        App.application.saveUser(user)
+        main = AppDriver.launch(grant = true).get()
+        main.navToDialogActivate(); AppDriver.idle(500)
+        type(R.id.etData, "000000x", shown<EnterMailDialog>()!!.requireView())
+        tap(R.id.btnContinue, shown<EnterMailDialog>()!!.requireView())
+        until { toast() == str(R.string.wrong_code) }
+        type(R.id.etData, codeFor(user.email!!), shown<EnterMailDialog>()!!.requireView())
+        tap(R.id.btnContinue, shown<EnterMailDialog>()!!.requireView())
+        until { shown<AfterSuccesMailDialog>() != null }
+        assertEquals(str(R.string.account_activated), toast())
+        assertEquals(true, App.application.user?.emailConfirmed)
+        tap(R.id.btnContinue, shown<AfterSuccesMailDialog>()!!.requireView())
+        until { shown<AfterSuccesMailDialog>() == null }
+        // Settings, "Change email": a new address, its code, then the success dialog again
+        NavigationFragment.instance!!.requireView().findViewById<View>(R.id.layoutUser)!!.performClick(); AppDriver.idle(1000)
+        val rows = NavigationFragment.instance!!.requireView().findViewById<RecyclerView>(R.id.rvSetting)!!
+        rows.findViewHolderForAdapterPosition(5)!!.itemView.performClick(); AppDriver.idle(500)
+        type(R.id.etData, "not-a-mail", shown<EnterMailDialog>()!!.requireView())
+        tap(R.id.btnContinue, shown<EnterMailDialog>()!!.requireView())
+        assertEquals(str(R.string.type_valid_email), shown<EnterMailDialog>()!!.requireView().findViewById<TextView>(R.id.etData)!!.error)
+        type(R.id.etData, mail, shown<EnterMailDialog>()!!.requireView())
+        tap(R.id.btnContinue, shown<EnterMailDialog>()!!.requireView())
+        until { toast() == str(R.string.resend_success) }
+        type(R.id.etData, codeFor(mail), shown<EnterMailDialog>()!!.requireView())
+        tap(R.id.btnContinue, shown<EnterMailDialog>()!!.requireView())
+        until { shown<AfterSuccesMailDialog>() != null }
+        assertEquals(str(R.string.email_updated_sucessfuly), toast())
+        assertEquals(mail, App.application.user?.email)
+    }
+
+    @Test
+    fun job65_signInSwitchesToArabicAndRegisterBackToEnglish() {
+        start()
+        tap(R.id.switchLoginLanguage)
+        until { MainActivity.instance !== main }
+        main = MainActivity.instance!!
+        until { screen() is SignInFragment }
+        assertEquals("ar", HelperLocale.getLanguage(main))
+        assertEquals("ar", main.resources.configuration.locales[0].language)
+        tap(R.id.btn_register)
+        assertTrue(screen()!!.requireView().findViewById<CompoundButton>(R.id.switchRegisterLanguage)!!.isChecked)
+        while (shadowOf(main.application).nextStartedActivity != null) Unit
+        tap(R.id.switchRegisterLanguage)
+        assertEquals("en", HelperLocale.getLanguage(main))
+        assertEquals(SplashActivity::class.java.name, shadowOf(main.application).nextStartedActivity?.component?.className)
+        assertTrue(main.isFinishing)
     }
 }
