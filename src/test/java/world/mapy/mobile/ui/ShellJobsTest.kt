@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -52,12 +53,18 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun aGeoLinkOpensTheAppAtThePin() {
+    fun aGeoLinkOpensThePlaceCardForTheLabelThere() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:24.7136,46.6753?q=24.7136,46.6753(Here)"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { AppDriver.launched += it }.get()
+        AppDriver.idle(1000)
+        // a label that the map holds at the link's point, as a scene's place label is held
+        val map = home(main).map!!
+        map.nativeMap.addClientDataFeature(map.addDataLayer("pois").pointer, doubleArrayOf(46.6753, 24.7136), null,
+            arrayOf("name", "Tower Cafe", "osm", "1012", "type", "cafe"))
         AppDriver.idle(5000)
-        assertPinAt(main, 24.7136, 46.6753)
+        assertEquals(R.id.place_details_marker, home(main).childFragmentManager
+            .findFragmentById(R.id.nav_host_fragment_tabs)!!.findNavController().currentDestination!!.id)
     }
 
     @Test
