@@ -149,6 +149,7 @@ class SettingsJobsTest : AppTest() {
         dialog<SettingChangeFragment>().requireView().findViewById<View>(R.id.rbArabic)!!.performClick()
         afterRecreate()
         assertEquals("ar", HelperLocale.getLanguage(app))
+        assertEquals("ar", tab().resources.configuration.locales[0].language)
         assertEquals(true, hub().isArabic)
         click(R.id.layoutDistance)
         dialog<DistanceChangeFragment>().requireView().findViewById<View>(R.id.rbMilies)!!.performClick()
@@ -190,6 +191,6 @@ class SettingsJobsTest : AppTest() {
         assertEquals(Intent.ACTION_SEND, sent[0].action)
         assertTrue(sent[0].getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://play.google.com/store/apps/details?id=world.mapy.mobile"))
         assertEquals(listOf(LinksUtils.WEBVIEW_PRIVACY_POLICY, LinksUtils.WEBVIEW_LINK_ABOUT, LinksUtils.WEBVIEW_COPYRIGHTS),
-            sent.drop(1).map { assertEquals(Intent.ACTION_VIEW, it.action); it.dataString })
+            sent.drop(1).map { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("com.android.chrome", it.`package`); it.dataString })
     }
 }
