@@ -61,7 +61,7 @@ class ShellJobsTest : AppTest() {
         // a label that the map holds at the link's point, as a scene's place label is held
         val map = home(main).map!!
         map.nativeMap.addClientDataFeature(map.addDataLayer("pois").pointer, doubleArrayOf(46.6753, 24.7136), null,
-            arrayOf("name", "Tower Cafe", "osm", "1012", "type", "cafe"))
+            arrayOf("name", "Tower Cafe", "osm", """{"phone":"+966500000012"}""", "type", "cafe")) // osm: the JSON of its extras
         AppDriver.idle(5000)
         assertEquals(R.id.place_details_marker, home(main).childFragmentManager
             .findFragmentById(R.id.nav_host_fragment_tabs)!!.findNavController().currentDestination!!.id)
