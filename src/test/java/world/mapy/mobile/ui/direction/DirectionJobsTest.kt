@@ -2,8 +2,11 @@ package world.mapy.mobile.ui.direction
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import app.ixmetia.toomapssdk.maps.CameraUpdateFactory
+import app.ixmetia.toomapssdk.maps.LngLat
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +29,23 @@ import world.mapy.mobile.room.recent.RecentRoomDatabase
 import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.main.home.NavigationFragment
 import java.util.UUID
+import android.location.Location
+import android.location.LocationManager
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import world.mapy.mobile.service.UpdateLocationService
+import world.mapy.mobile.ui.main.route.NavigationStartFragment
+import world.mapy.mobile.ui.main.route.main.RouteFragment
+import world.mapy.mobile.geo.AcurateLocation
+import world.mapy.mobile.databinding.RouteFragmentBinding
+import world.mapy.mobile.enums.SoundEnums
+import world.mapy.mobile.ui.App
+import androidx.databinding.DataBindingUtil
+import android.speech.tts.TextToSpeech
+import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Jobs 47 and 50: the Directions tab. */
+/** Jobs 47-57: the Directions tab, route preview and turn-by-turn navigation. */
 @RunWith(RobolectricTestRunner::class)
 class DirectionJobsTest : AppTest() {
     private lateinit var main: MainActivity
@@ -86,12 +104,72 @@ class DirectionJobsTest : AppTest() {
 
     @org.junit.After
     fun closeApp() {
+        runCatching { service?.destroy() }
         runCatching { controller?.pause()?.stop()?.destroy() }
+        app.ixmetia.toomapssdk.TooMaps.instance?.close() // the maps SDK's socket outlives the app: the next test opens its own
     }
 
     private fun list(id: Int) = tab().requireView().findViewById<RecyclerView>(id)!!.also { AppDriver.idle(500) }
 
     private fun openDirections() = click(R.id.layoutDirection, home.requireView())
+
+    /** The map is moved as a user pans it; the renderer stand-in reports the new centre. */
+    private fun panTo(lng: Double, lat: Double) {
+        home.map!!.updateCameraPosition(CameraUpdateFactory.newLngLatZoom(LngLat(lng, lat), 17f)); settle(); settle()
+    }
+
+
+    private var service: org.robolectric.android.controller.ServiceController<UpdateLocationService>? = null
+
+    /** A device fix through the location manager, then the app's own location service, one second later. */
+    private fun fix(lng: Double, lat: Double, ms: Long = 1000) {
+        if (service == null) {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == UpdateLocationService::class.java.name }
+            service = Robolectric.buildService(UpdateLocationService::class.java, intent).create().startCommand(0, 1)
+        }
+        val lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { longitude = lng; latitude = lat; accuracy = 5f })
+        for (i in 1..5) { Thread.sleep(60); AppDriver.idle(ms / 5) }
+    }
+
+    /** From the Directions tab: the start is the current fix; the destination a text search's first result. */
+    private fun preview(query: String = "City Fuel Station") {
+        start(); fix(46.6762, 24.7008); openDirections()
+        click(R.id.tvFromDirectionLocation); click(R.id.layoutCurrentLocation)
+        click(R.id.tvToDirectionLocation)
+        val et = tab().requireView().findViewById<android.widget.EditText>(R.id.etSearchChange)!!
+        et.setText(query); et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        for (i in 1..10) { Thread.sleep(200); AppDriver.idle(300) }
+        tapRow(list(R.id.rvSearchChangeLoc), 0)
+        for (i in 1..10) { Thread.sleep(200); AppDriver.idle(300) }
+    }
+
+
+    private val route get() = RouteFragment.instance!!
+    private fun routeHost(): Fragment = route.childFragmentManager.findFragmentById(R.id.nav_host_fragment_route)!!
+        .childFragmentManager.fragments.last()
+
+    /** Starts navigation on the previewed car route and returns its points. */
+    private fun navigate(): List<LngLat> {
+        preview()
+        val points = (tab() as NavigationStartFragment).selectedRoute!!.geometry.asListOfLatlng()
+        click(R.id.btnStartRoute); AppDriver.idle(2000)
+        return points
+    }
+
+    /** Drives along the points, a fix every [step] metres and two seconds. */
+    private fun drive(points: List<LngLat>, step: Double = 40.0, until: () -> Boolean = { false }) {
+        for (i in 0 until points.lastIndex) {
+            val (a, b) = points[i] to points[i + 1]
+            val n = maxOf(1, (AcurateLocation.distanceTo(a, b) / step).toInt())
+            for (k in 0 until n) {
+                fix(a.longitude + (b.longitude - a.longitude) * k / n, a.latitude + (b.latitude - a.latitude) * k / n, 2000)
+                if (until()) return
+            }
+        }
+        fix(points.last().longitude, points.last().latitude, 2000)
+    }
 
     @Test
     fun job47_hubListsRecentPlacesAndDeletesOne() {
@@ -106,6 +184,66 @@ class DirectionJobsTest : AppTest() {
         assertEquals(2, rv.adapter!!.itemCount)
         tapRow(rv, 0, R.id.tvClear)
         assertEquals(1, list(R.id.rvRecentSearch).adapter!!.itemCount)
+    }
+
+    @Test
+    fun job48_49_homeIsSetFromTheMapCentreReplacedThenDeleted() {
+        start(signedIn = true)
+        openDirections()
+        click(R.id.ivEditHome)
+        panTo(46.6762, 24.7008)
+        val nearby = list(R.id.rvNearby)
+        assertTrue(nearby.adapter!!.itemCount > 1)
+        tapRow(nearby, 1); settle()
+        assertTrue(tab() is DirectionFragment)
+        val first = home.home.value!!
+        assertEquals("Labeled", first.type)
+        click(R.id.ivEditHome)
+        panTo(46.6705, 24.6955)
+        tapRow(list(R.id.rvNearby), 1); settle()
+        val second = home.home.value!!
+        assertEquals(first.id, second.id)
+        assertTrue(first.geometry != second.geometry)
+        click(R.id.ivDeleteHome)
+        assertNull(home.home.value)
+    }
+
+    @Test
+    fun job51_52_previewByCarThenFootPicksALineAndTooShortIsRefused() {
+        preview()
+        val start = tab() as NavigationStartFragment
+        assertEquals(home.accurateLocation!!.latitude, home.startDirection!!.lat, 1e-9)
+        assertEquals("City Fuel Station", home.toDirection!!.name)
+        assertTrue(start.routes.size > 1)
+        assertEquals(start.routes.size, home.map!!.polylines.size)
+        assertTrue(list(R.id.rvSteps).adapter!!.itemCount > 1)
+        val first = start.routes[0].geometry.asListOfLatlng()
+        val p = home.map!!.lngLatToScreenPosition(start.routes[1].geometry.asListOfLatlng().first { it !in first })
+        home.onSingleTapConfirmed(p.x, p.y); AppDriver.idle(1000)
+        assertEquals(start.routes[1], start.selectedRoute)
+        click(R.id.directionFoot)
+        assertTrue(start.routes.isNotEmpty())
+        click(R.id.ivChangeToPoint); click(R.id.layoutCurrentLocation)
+        assertEquals(main.getString(R.string.too_short_dis), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun job53_54_navigationFollowsTheFixWithStepsRemainingGreyTrailAndVoice() {
+        val points = navigate()
+        val binding = DataBindingUtil.findBinding<RouteFragmentBinding>(route.requireView())!!
+        drive(points.take(points.size / 2))
+        val marker = route.map!!.markers.first { it.drawable == R.drawable.ic_nav_icon }
+        assertTrue(points.any { AcurateLocation.distanceTo(it, marker.point) < 60 })
+        assertTrue(!binding.currentStepName.isNullOrEmpty())
+        assertTrue(route.viewModel.distanceRemaining.value != null && route.viewModel.timeRemaining.value!! > 0)
+        assertTrue(route.map!!.markers.any { it.polyline != null })
+        assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance() != null)
+        assertEquals(SoundEnums.SPEAK_ALL.key, App.application.audioSteps)
+        click(R.id.ivNotSpeak, route.requireView())
+        assertEquals(SoundEnums.IMPORTANT.key, App.application.audioSteps)
+        assertEquals(main.getString(R.string.speak_important), ShadowToast.getTextOfLatestToast())
+        click(R.id.ivNotSpeak, route.requireView())
+        assertEquals(SoundEnums.NOT_SPEAK, binding.volumeType)
     }
 
     @Test
