@@ -44,8 +44,12 @@ import world.mapy.mobile.ui.App
 import androidx.databinding.DataBindingUtil
 import android.speech.tts.TextToSpeech
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowMediaPlayer
+import world.mapy.mobile.ui.main.route.arriving.ArrivingFragment
+import world.mapy.mobile.ui.main.route.instruction.RouteInstructionFragment
+import world.mapy.mobile.ui.main.route.instruction.StartDirectionFragment
 
-/** Jobs 47-57: the Directions tab, route preview and turn-by-turn navigation. */
+/** Jobs 47-57 and 8: the Directions tab, route preview, turn-by-turn navigation, navigating in the background. */
 @RunWith(RobolectricTestRunner::class)
 class DirectionJobsTest : AppTest() {
     private lateinit var main: MainActivity
@@ -121,7 +125,10 @@ class DirectionJobsTest : AppTest() {
 
     private var service: org.robolectric.android.controller.ServiceController<UpdateLocationService>? = null
 
-    /** A device fix through the location manager, then the app's own location service, one second later. */
+    /**
+     * A device fix through the location manager, then the app's own location service, one second later. The app
+     * takes the speed over whole seconds of its clock, at least one, and fixes come faster: 20 m a fix reads as 72 km/h.
+     */
     private fun fix(lng: Double, lat: Double, ms: Long = 1000) {
         if (service == null) {
             val app = RuntimeEnvironment.getApplication()
@@ -129,13 +136,15 @@ class DirectionJobsTest : AppTest() {
             service = Robolectric.buildService(UpdateLocationService::class.java, intent).create().startCommand(0, 1)
         }
         val lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { longitude = lng; latitude = lat; accuracy = 5f })
+        // the fix's clock: the location manager drops fixes closer than the app's minimum interval
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { longitude = lng; latitude = lat; accuracy = 5f
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() })
         for (i in 1..5) { Thread.sleep(60); AppDriver.idle(ms / 5) }
     }
 
     /** From the Directions tab: the start is the current fix; the destination a text search's first result. */
-    private fun preview(query: String = "City Fuel Station") {
-        start(); fix(46.6762, 24.7008); openDirections()
+    private fun preview(query: String = "City Fuel Station", signedIn: Boolean = false) {
+        start(signedIn); fix(46.6762, 24.7008); openDirections()
         click(R.id.tvFromDirectionLocation); click(R.id.layoutCurrentLocation)
         click(R.id.tvToDirectionLocation)
         val et = tab().requireView().findViewById<android.widget.EditText>(R.id.etSearchChange)!!
@@ -158,15 +167,18 @@ class DirectionJobsTest : AppTest() {
         return points
     }
 
-    /** Drives along the points, a fix every [step] metres and two seconds. */
+    /** Drives along the points, a fix every [step] metres of road and two seconds. */
     private fun drive(points: List<LngLat>, step: Double = 40.0, until: () -> Boolean = { false }) {
+        var at = 0.0 // metres into the segment
         for (i in 0 until points.lastIndex) {
             val (a, b) = points[i] to points[i + 1]
-            val n = maxOf(1, (AcurateLocation.distanceTo(a, b) / step).toInt())
-            for (k in 0 until n) {
-                fix(a.longitude + (b.longitude - a.longitude) * k / n, a.latitude + (b.latitude - a.latitude) * k / n, 2000)
+            val len = AcurateLocation.distanceTo(a, b)
+            while (at < len) {
+                fix(a.longitude + (b.longitude - a.longitude) * at / len, a.latitude + (b.latitude - a.latitude) * at / len, 2000)
                 if (until()) return
+                at += step
             }
+            at -= len
         }
         fix(points.last().longitude, points.last().latitude, 2000)
     }
@@ -210,7 +222,9 @@ class DirectionJobsTest : AppTest() {
 
     @Test
     fun job51_52_previewByCarThenFootPicksALineAndTooShortIsRefused() {
-        preview()
+        val log = world.mapy.mobile.SystemDriver.HttpLog()
+        preview(signedIn = true)
+        assertTrue(log.lines.any { it.startsWith("<-- 200") && "GeoServices/trip?" in it })
         val start = tab() as NavigationStartFragment
         assertEquals(home.accurateLocation!!.latitude, home.startDirection!!.lat, 1e-9)
         assertEquals("City Fuel Station", home.toDirection!!.name)
@@ -228,14 +242,18 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job53_54_navigationFollowsTheFixWithStepsRemainingGreyTrailAndVoice() {
+    fun job53_54_8_navigationFollowsTheFixWithStepsRemainingGreyTrailVoiceAndBackground() {
         val points = navigate()
         val binding = DataBindingUtil.findBinding<RouteFragmentBinding>(route.requireView())!!
         drive(points.take(points.size / 2))
         val marker = route.map!!.markers.first { it.drawable == R.drawable.ic_nav_icon }
         assertTrue(points.any { AcurateLocation.distanceTo(it, marker.point) < 60 })
-        assertTrue(!binding.currentStepName.isNullOrEmpty())
-        assertTrue(route.viewModel.distanceRemaining.value != null && route.viewModel.timeRemaining.value!! > 0)
+        // on the second street (one segment a street here) the banner names the turn after it; what is left is the rest
+        assertEquals(NavigationStartFragment.instance!!.selectedRoute!!.legs[0].steps[2].instruction, binding.currentStepName)
+        val length = { p: List<LngLat> -> p.zipWithNext { a, b -> AcurateLocation.distanceTo(a, b).toDouble() }.sum() }
+        val left = route.viewModel.distanceRemaining.value!!.filter { it.isDigit() }.toDouble()
+        assertEquals(length(points) - length(points.take(points.size / 2)), left, 20.0)
+        assertTrue(route.viewModel.timeRemaining.value!! > 0)
         assertTrue(route.map!!.markers.any { it.polyline != null })
         assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance() != null)
         assertEquals(SoundEnums.SPEAK_ALL.key, App.application.audioSteps)
@@ -244,6 +262,55 @@ class DirectionJobsTest : AppTest() {
         assertEquals(main.getString(R.string.speak_important), ShadowToast.getTextOfLatestToast())
         click(R.id.ivNotSpeak, route.requireView())
         assertEquals(SoundEnums.NOT_SPEAK, binding.volumeType)
+        // job 8: to the background (the finished splash is stopped as the system does); the location service goes foreground
+        android.app.Instrumentation().callActivityOnStop(world.mapy.mobile.ui.SplashActivity.instance!!.also { assertTrue(it.isFinishing) })
+        controller!!.pause().stop()
+        val app = RuntimeEnvironment.getApplication()
+        service!!.withIntent(generateSequence { shadowOf(app).nextStartedService }.first { it.action == "FORGROUND_SERVICE" }).startCommand(0, 2)
+        val note = shadowOf(service!!.get()).lastForegroundNotification.contentView.apply(app, null)
+        assertEquals(route.placeViewModel.currentStepLiveData.value!!, note.findViewById<android.widget.TextView>(R.id.tvTipLocation)!!.text.toString())
+    }
+
+    @Test
+    fun job55_offTheRouteANewRouteIsAskedAtTheThirdMiss() {
+        val points = navigate()
+        val k = points.size / 3
+        drive(points.take(k + 1))
+        val before = route.map!!.polylines.toList()
+        val (a, b) = points[k - 1] to points[k]
+        val d = AcurateLocation.distanceTo(a, b) / 50.0 // away from the road at a right angle, 50 m a fix (180 km/h)
+        val off = { i: Int -> fix(b.longitude - (b.latitude - a.latitude) / d * i, b.latitude + (b.longitude - a.longitude) / d * i, 3000) }
+        off(1); off(2)
+        assertEquals(before, route.map!!.polylines)
+        off(3)
+        for (i in 1..10) { Thread.sleep(200); AppDriver.idle(300) }
+        assertTrue(route.map!!.polylines.isNotEmpty() && route.map!!.polylines.none { it in before })
+    }
+
+    @Test
+    fun job56_overTheSpeedLimitWithTheWarningOnPlaysTheSound() {
+        val played = mutableListOf<Any>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo() }
+        val points = navigate()
+        click(R.id.switchSpeedWarning, routeHost().requireView())
+        assertTrue(App.application.speedWarning)
+        drive(points.take(2), step = 20.0) // 72 km/h
+        assertTrue(played.isEmpty())
+        drive(points.drop(1).take(2), step = 40.0) // 144 km/h
+        assertTrue(played.isNotEmpty())
+    }
+
+    @Test
+    fun job57_backOffersContinueOrEndAndArrivalLeadsHome() {
+        val points = navigate()
+        main.onBackPressedDispatcher.onBackPressed(); AppDriver.idle(1000)
+        click(R.id.btnContinue, (routeHost() as RouteInstructionFragment).requireView())
+        assertTrue(routeHost() is StartDirectionFragment)
+        drive(points, step = 20.0) { routeHost() is ArrivingFragment }
+        val arriving = routeHost() as ArrivingFragment
+        assertEquals("City Fuel Station", arriving.requireArguments().getString("placeName"))
+        click(R.id.btnBack, arriving.requireView())
+        assertNull(RouteFragment.instance)
     }
 
     @Test

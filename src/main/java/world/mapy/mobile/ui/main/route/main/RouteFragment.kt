@@ -778,7 +778,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
                 }
             }
             neededPoints = neededPoints.subList(
-                neededPoints.indexOf(mutableListOf(closestSegment.toMutableList())), neededPoints.lastIndex
+                neededPoints.indexOf(mutableListOf(closestSegment.toMutableList())), neededPoints.size
             )
             // The first kept segment starts at the position projected onto the line. Only the part
             // still ahead is measured.
@@ -799,7 +799,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
             totalTripTime = distanceBetween * (currStepTime / currStepMeters)
             var remainingDistance = distanceBetween
             allSteps.subList(currentPosStep, allSteps.lastIndex).forEachIndexed { index, value ->
-                if (index > currentPosStep) {
+                if (index > 0) {
                     remainingDistance += value.distance
                     totalTripTime = totalTripTime?.plus(value.duration)
                 }
@@ -1133,7 +1133,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
     }
 
     private fun checkOnSteps() {
-        allCoordinateSteps.forEach { point ->
+        allCoordinateSteps.forEachIndexed { index, point ->
             stepsPath.clear()
             point.forEach { latlng -> stepsPath.add(LatLng(latlng[1], latlng[0])) }
             // Inside the step's polygon or within 5 m of its line counts as on that step; each
@@ -1142,7 +1142,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
                     PolyUtil.containsLocation(it.latLng, stepsPath, true) ||
                             PolyUtil.isLocationOnPath(it.latLng, stepsPath, true, 5.0)
                 } == true) {
-                currentPosStep = 0
+                currentPosStep = index
                 stepsOperation()
             }
         }
