@@ -75,6 +75,6 @@ abstract class AppTest {
             "ui.addplace.mycontributions.EditMyPlacesFragment", "ui.addplace.mycontributions.AddedPlacesFragment",
             "ui.trees.AddedTreesFragment", "ui.reviews.ReviewsFragment", "ui.main.questions.MyQuestionsFragment",
             "ui.main.questions.answer.MyAnswerFragment", "ui.main.mark_place.PlacesReviewsBottomSheet",
-            "ui.main.mark_place.DialogNoDataSuggest", "service.UpdateLocationService").map { "world.mapy.mobile.$it" }
+            "ui.main.mark_place.DialogNoDataSuggest", "service.UpdateLocationService").map { "world.mapy.mobile.$it" } + "app.ixmetia.toomapssdk.TooMapsKt"
     }
 }

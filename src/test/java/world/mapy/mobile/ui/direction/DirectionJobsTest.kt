@@ -109,7 +109,8 @@ class DirectionJobsTest : AppTest() {
     @org.junit.After
     fun closeApp() {
         runCatching { service?.destroy() }
-        runCatching { controller?.pause()?.stop()?.destroy() }
+        runCatching { controller?.pause()?.stop() }
+        runCatching { controller?.destroy() } // also after a test that left the app in the background
         app.ixmetia.toomapssdk.TooMaps.instance?.close() // the maps SDK's socket outlives the app: the next test opens its own
     }
 
@@ -204,6 +205,7 @@ class DirectionJobsTest : AppTest() {
         openDirections()
         click(R.id.ivEditHome)
         panTo(46.6762, 24.7008)
+        repeat(10) { if (list(R.id.rvNearby).adapter == null) settle() } // the reverse geocoding's answer
         val nearby = list(R.id.rvNearby)
         assertTrue(nearby.adapter!!.itemCount > 1)
         tapRow(nearby, 1); settle()
