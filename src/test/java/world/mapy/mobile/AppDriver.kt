@@ -60,6 +60,7 @@ abstract class AppTest {
         SINGLETONS.forEach { name ->
             val field = Class.forName(name).getDeclaredField("instance").apply { isAccessible = true }
             (field.get(null) as? androidx.room.RoomDatabase)?.close()
+            (field.get(null) as? app.ixmetia.toomapssdk.TooMaps)?.close()
             field.set(null, null)
         }
         stopKoin()

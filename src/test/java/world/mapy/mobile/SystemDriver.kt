@@ -42,6 +42,7 @@ object SystemDriver {
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; this.accuracy = accuracy; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() // the location manager drops a fix closer than the app's interval
         })
         repeat(20) { Thread.sleep(50); AppDriver.idle(100) }
     }

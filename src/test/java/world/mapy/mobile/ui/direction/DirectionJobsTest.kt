@@ -111,7 +111,6 @@ class DirectionJobsTest : AppTest() {
         runCatching { service?.destroy() }
         runCatching { controller?.pause()?.stop() }
         runCatching { controller?.destroy() } // also after a test that left the app in the background
-        app.ixmetia.toomapssdk.TooMaps.instance?.close() // the maps SDK's socket outlives the app: the next test opens its own
     }
 
     private fun list(id: Int) = tab().requireView().findViewById<RecyclerView>(id)!!.also { AppDriver.idle(500) }
