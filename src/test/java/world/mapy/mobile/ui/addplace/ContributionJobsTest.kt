@@ -1,0 +1,108 @@
+package world.mapy.mobile.ui.addplace
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import world.mapy.mobile.AppDriver
+import world.mapy.mobile.AppTest
+import world.mapy.mobile.R
+import world.mapy.mobile.SystemDriver
+import world.mapy.mobile.api.ApiRepo
+import world.mapy.mobile.api.api_call.NetworkResponse
+import world.mapy.mobile.model.FilterationGenericModel
+import world.mapy.mobile.model.place.ReviewPlacess
+import world.mapy.mobile.ui.App
+import world.mapy.mobile.ui.MainActivity
+import world.mapy.mobile.ui.main.home.NavigationFragment
+import world.mapy.mobile.ui.main.mark_place.MarkPlaceFragment
+import java.util.UUID
+
+/** Jobs 39-46: adding and editing places, the user's contributions, and road reports. */
+@RunWith(RobolectricTestRunner::class)
+class ContributionJobsTest : AppTest() {
+    private val id = UUID.randomUUID().toString().take(8)
+    private lateinit var main: MainActivity
+
+    private val home get() = NavigationFragment.instance!!
+    private val tabs get() = home.childFragmentManager.findFragmentById(R.id.nav_host_fragment_tabs) as NavHostFragment
+    private val dest get() = tabs.navController.currentDestination?.id
+    /** The screen or dialog on top of the tabs. */
+    private val screen get() = tabs.childFragmentManager.fragments.last()
+    private val repo get() = GlobalContext.get().get<ApiRepo>()
+
+    private fun waitFor(ms: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); AppDriver.idle(100) }
+        assertTrue("waited in vain", done())
+    }
+
+    /** A new user signed in, the app started at the map home. */
+    private fun start() {
+        App.application.saveUser(SystemDriver.signIn())
+        main = AppDriver.launch(grant = true).get()
+    }
+
+    /** Settings, then its contribute row: the hub. */
+    private fun openHub() {
+        home.binding.layoutUser.performClick(); AppDriver.idle(500)
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.rvSetting)!!
+        row(rows, 1).performClick(); AppDriver.idle(500)
+    }
+
+    /** Row i of a list, laid out as the screen shows it. */
+    private fun row(rv: RecyclerView, i: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun tap(id: Int) { screen.requireView().findViewById<View>(id)!!.performClick(); AppDriver.idle(500) }
+
+    @Test
+    fun theHubOpensPlacesTreesAndReviews() {
+        start()
+        openHub()
+        assertEquals(R.id.mycontributionsFragment, dest)
+        for ((row, list) in listOf(R.id.layoutAddedPlace to R.id.addedPlacesFragment, R.id.layoutAddedTrees to R.id.addedTreesFragment,
+            R.id.layoutReviews to R.id.reviewsFragment)) {
+            tap(row)
+            assertEquals(list, dest)
+            tabs.navController.popBackStack(); AppDriver.idle(300)
+        }
+    }
+
+    @Test
+    fun myTreesAreListedAndATapShowsTheTreeOnThePinCard() {
+        start()
+        runBlocking { repo.addTree("Sidr $id", "user", 46.6762, 24.7008) }
+        openHub(); tap(R.id.layoutAddedTrees)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvContribution)!!
+        waitFor { list.adapter!!.itemCount == 1 }
+        row(list, 0).findViewById<View>(R.id.ivNavigateContribution)!!.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.markPlaceFragment, dest)
+        assertEquals("Sidr $id", MarkPlaceFragment.instance!!.requireView().findViewById<TextView>(R.id.tvPlaceName)!!.text.toString())
+    }
+
+    @Test
+    fun myReviewIsListedAndDeleted() {
+        start()
+        runBlocking { repo.addReview(ReviewPlacess("Nice $id", "gid-$id", 4, null)) }
+        openHub(); tap(R.id.layoutReviews)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvReviews)!!
+        waitFor { list.adapter!!.itemCount == 1 }
+        row(list, 0).findViewById<View>(R.id.ivDeleteReview)!!.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.sureDeleteDialog, dest)
+        tap(R.id.btnDelete)
+        waitFor { list.adapter!!.itemCount == 0 }
+        val left = runBlocking { repo.getReview(1, listOf(FilterationGenericModel("UserId", value = App.application.user!!.id))) }
+        assertEquals(0, (left as NetworkResponse.Success).body.data!!.items!!.size)
+    }
+}
