@@ -1,16 +1,30 @@
 package world.mapy.mobile.ui.addplace
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import world.mapy.mobile.AppDriver
 import world.mapy.mobile.AppTest
 import world.mapy.mobile.R
@@ -23,10 +37,12 @@ import world.mapy.mobile.ui.App
 import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.main.home.NavigationFragment
 import world.mapy.mobile.ui.main.mark_place.MarkPlaceFragment
+import java.io.File
 import java.util.UUID
 
-/** Jobs 39-46: adding and editing places, the user's contributions, and road reports. */
+/** Jobs 39-46: adding and editing places, the user's contributions, and road reports (native graphics: the forms show picked photos). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContributionJobsTest : AppTest() {
     private val id = UUID.randomUUID().toString().take(8)
     private lateinit var main: MainActivity
@@ -36,6 +52,8 @@ class ContributionJobsTest : AppTest() {
     private val dest get() = tabs.navController.currentDestination?.id
     /** The screen or dialog on top of the tabs. */
     private val screen get() = tabs.childFragmentManager.fragments.last()
+    private val api = "https://api.app-backend.example:5002/api/"
+    private val http = OkHttpClient()
     private val repo get() = GlobalContext.get().get<ApiRepo>()
 
     private fun waitFor(ms: Long = 10_000, done: () -> Boolean) {
@@ -44,10 +62,30 @@ class ContributionJobsTest : AppTest() {
         assertTrue("waited in vain", done())
     }
 
-    /** A new user signed in, the app started at the map home. */
+    /** A new user, confirmed by the mailed code and signed in, the app started at the map home with a fix. */
     private fun start() {
-        App.application.saveUser(SystemDriver.signIn())
+        val user = SystemDriver.signIn()
+        val code = File("stubs/server/target/run/stubs.log").readLines().last { it.contains("to=${user.email}") }.substringAfter("code=").trim()
+        http.newCall(Request.Builder().url(api + "Auth/ConfirmEmail")
+            .post("""{"userId":${user.id},"code":"$code"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        App.application.saveUser(user.copy(emailConfirmed = true))
         main = AppDriver.launch(grant = true).get()
+        SystemDriver.runLocationService()
+        SystemDriver.fix(24.7008, 46.6762)
+    }
+
+    /** Picks a small image through the screen's own picker: its dialog, the gallery item, the document the system returns. */
+    private fun pickPhoto(button: Int) {
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(button)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); AppDriver.idle(200)
+        val photo = File(main.cacheDir, "pick-$id.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.idle(500)
     }
 
     /** Settings, then its contribute row: the hub. */
@@ -104,5 +142,31 @@ class ContributionJobsTest : AppTest() {
         waitFor { list.adapter!!.itemCount == 0 }
         val left = runBlocking { repo.getReview(1, listOf(FilterationGenericModel("UserId", value = App.application.user!!.id))) }
         assertEquals(0, (left as NetworkResponse.Success).body.data!!.items!!.size)
+    }
+
+    /** Sends a road report from the open report form: a note and a photo, at the map centre. */
+    private fun sendReport(): String {
+        screen.requireView().findViewById<EditText>(R.id.description)!!.setText("Pothole $id")
+        pickPhoto(R.id.geoevent_user_image)
+        val log = SystemDriver.HttpLog()
+        try {
+            tap(R.id.btn_send)
+            assertTrue(log.answer("/GeoEvent")!!.startsWith("<-- 200"))
+            return log.lines.first { it.startsWith("{") && it.contains("Pothole $id") }
+        } finally { log.close() }
+    }
+
+    @Test
+    fun aRoadEventIsReportedFromTheMapWithANoteAndAPhoto() {
+        start()
+        home.binding.ivMapReport.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.mapReportFragmentTabs, dest)
+        val types = screen.requireView().findViewById<RecyclerView>(R.id.rvMapReport)!!
+        waitFor { types.adapter!!.itemCount > 1 }
+        row(types, 1).performClick(); AppDriver.idle(1000)
+        assertEquals(R.id.mapReportDetailsFragment, dest)
+        val sent = sendReport()
+        assertTrue(sent, sent.contains("\"location\":\"POINT(46.676") && sent.contains("uploads/"))
+        assertEquals(main.getString(R.string.complain_added_success), ShadowToast.getTextOfLatestToast())
     }
 }
