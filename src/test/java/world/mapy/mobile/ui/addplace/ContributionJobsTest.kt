@@ -4,9 +4,17 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.android.material.timepicker.MaterialTimePicker
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
+import androidx.navigation.Navigation
+import com.hbb20.CountryCodePicker
+import world.mapy.mobile.enums.DirectionTypes
+import world.mapy.mobile.ui.main.change_current_loc.ChangeLocationFragmentArgs
+import world.mapy.mobile.ui.main.explore.ExploreFragment
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -168,5 +176,76 @@ class ContributionJobsTest : AppTest() {
         val sent = sendReport()
         assertTrue(sent, sent.contains("\"location\":\"POINT(46.676") && sent.contains("uploads/"))
         assertEquals(main.getString(R.string.complain_added_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The add screen opened in add mode: the location screen's "select on map", then the point at the map centre. */
+    private fun openAddForm() {
+        waitFor(20_000) { !ExploreFragment.instance?.mapLayers.isNullOrEmpty() }
+        tabs.navController.navigate(R.id.changeLocationFragment, ChangeLocationFragmentArgs.Builder(DirectionTypes.ADD_PLACE, null).build().toBundle())
+        AppDriver.idle(500)
+        tap(R.id.layoutSelectOnMap)
+        assertEquals(R.id.choosePlaceFragment, dest)
+        val nearby = screen.requireView().findViewById<RecyclerView>(R.id.rvNearby)!!
+        waitFor { nearby.adapter?.itemCount ?: 0 > 0 }
+        row(nearby, 0).performClick(); AppDriver.idle(1000)
+        assertEquals(R.id.addPlaceFragment, dest)
+    }
+
+    private fun type(id: Int, text: String) = screen.requireView().findViewById<TextView>(id)!!.setText(text)
+
+    /** The user's own contributions on the backend. */
+    private fun myPlaces() = (runBlocking { repo.getPlaces(1) } as NetworkResponse.Success).body.data!!.items!!
+
+    @Test
+    fun aNewPlaceIsAddedWithItsDetailsAndAPhotoAtThePickedPoint() {
+        start()
+        openAddForm()
+        type(R.id.addName, "Date Shop $id"); type(R.id.addNameAr, "Date Shop")
+        tap(R.id.btn_addplace)
+        assertEquals(main.getString(R.string.error_arabic), ShadowToast.getTextOfLatestToast())
+        type(R.id.addNameAr, "متجر التمور")
+        screen.requireView().findViewById<Spinner>(R.id.spinnerLayers)!!.setSelection(2)
+        screen.requireView().findViewById<CountryCodePicker>(R.id.signup_phone)!!.setCountryForNameCode("SA")
+        type(R.id.etPhone, "501234567"); type(R.id.etWebsite, "https://dates.example"); type(R.id.etInstgram, "dates$id")
+        type(R.id.description, "Fresh dates")
+        pickPhoto(R.id.addplace_user_image)
+        tap(R.id.btn_addplace)
+        waitFor { Navigation.findNavController(main, R.id.nav_host_fragment_home).currentDestination?.id == R.id.thanksFragment }
+        val place = myPlaces().single()
+        assertEquals("Date Shop $id", place.name!!.en)
+        assertEquals(listOf("Fresh dates", "dates$id", "966501234567"), listOf(place.osm!!.description!!.key, place.osm!!.instgram, place.osm!!.phone))
+        assertTrue(place.geometryText.startsWith("POINT(46.67"))
+        assertEquals(1, place.images!!.size)
+    }
+
+    /** On the hours screen: Saturday open from the time the clock offers (the hour of now, before noon), Sunday open all day, then done. */
+    private fun editHours() {
+        tap(R.id.ivWorkingHour)
+        assertEquals(R.id.openingHouresFragment, dest)
+        val hours = screen.requireView().findViewById<RecyclerView>(R.id.rvopeninghoures)!!
+        waitFor { hours.adapter!!.itemCount == 7 }
+        fun day(i: Int) = row(hours, i).also { hours.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))) }
+        day(0).findViewById<View>(R.id.rbOpen)!!.performClick()
+        day(0).findViewById<View>(R.id.tvFrom)!!.performClick(); AppDriver.idle(500)
+        val clock = screen.childFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
+        clock.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
+        day(1).findViewById<View>(R.id.rbOpen24Hour)!!.performClick()
+        tap(R.id.btn_done)
+    }
+
+    @Test
+    fun openingHoursAreEditedAndCarriedBackToTheAddForm() {
+        start()
+        openAddForm()
+        type(R.id.addName, "Bakery $id")
+        editHours()
+        assertEquals(R.id.addPlaceFragment, dest)
+        assertEquals("Bakery $id", screen.requireView().findViewById<TextView>(R.id.addName)!!.text.toString())
+        val shown = screen.requireView().findViewById<RecyclerView>(R.id.rvOpeninghours)!!
+        assertEquals(7, shown.adapter!!.itemCount)
+        val hours = AddPlaceFragmentArgs.fromBundle(screen.requireArguments()).addPlace!!.workingHour!!
+        assertTrue(hours["Saturday"]!!.from!!.matches(Regex("\\d\\d:00 AM")))
+        assertEquals(listOf("00:00 pm", "00:00 am"), listOf(hours["Saturday"]!!.to, hours["Sunday"]!!.from))
+        assertEquals(null, hours["Monday"]!!.from)
     }
 }
