@@ -19,6 +19,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,6 +47,11 @@ import world.mapy.mobile.ui.App
 import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.main.home.NavigationFragment
 import world.mapy.mobile.ui.main.mark_place.MarkPlaceFragment
+import world.mapy.mobile.ui.main.mark_place.MarkPlaceFragmentArgs
+import world.mapy.mobile.model.place.PlaceDetailsBundle
+import world.mapy.mobile.ui.main.route.main.RouteFragment
+import world.mapy.mobile.ui.addplace.mycontributions.AddedPlacesFragment
+import world.mapy.mobile.utils.toFile
 import java.io.File
 import java.util.UUID
 
@@ -57,9 +64,11 @@ class ContributionJobsTest : AppTest() {
 
     private val home get() = NavigationFragment.instance!!
     private val tabs get() = home.childFragmentManager.findFragmentById(R.id.nav_host_fragment_tabs) as NavHostFragment
-    private val dest get() = tabs.navController.currentDestination?.id
+    /** The nav host the user works in: the tabs over the map, or the route screen's while navigating. */
+    private var host: () -> NavHostFragment = { tabs }
+    private val dest get() = host().navController.currentDestination?.id
     /** The screen or dialog on top of the tabs. */
-    private val screen get() = tabs.childFragmentManager.fragments.last()
+    private val screen get() = host().childFragmentManager.fragments.last()
     private val api = "https://api.app-backend.example:5002/api/"
     private val http = OkHttpClient()
     private val repo get() = GlobalContext.get().get<ApiRepo>()
@@ -247,5 +256,84 @@ class ContributionJobsTest : AppTest() {
         assertTrue(hours["Saturday"]!!.from!!.matches(Regex("\\d\\d:00 AM")))
         assertEquals(listOf("00:00 pm", "00:00 am"), listOf(hours["Saturday"]!!.to, hours["Sunday"]!!.from))
         assertEquals(null, hours["Monday"]!!.from)
+    }
+
+    /** A pending place of the user's, with a gallery photo under its place id, then the hub's list of places. */
+    private fun openMyPlace(): RecyclerView {
+        val photo = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).toFile(main, "p$id")
+        fun form(vararg parts: Pair<String, String>) = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            parts.forEach { (k, v) -> addFormDataPart(k, v) }
+            addFormDataPart("Images", "p.jpeg", photo.asRequestBody("image/*".toMediaType()))
+        }.build()
+        runBlocking {
+            repo.addPlaces(form("ContributionName.en" to "Kiosk $id", "ContributionName.ar" to "كشك", "Layer" to "venue",
+                "Geometry" to "POINT(46.6741 24.6992)", "Gid" to "gid-$id"))
+            repo.addPhotos(form("GisId" to "gid-$id"))
+        }
+        openHub(); tap(R.id.layoutAddedPlace)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvContribution)!!
+        waitFor { list.adapter!!.itemCount == 1 }
+        return list
+    }
+
+    @Test
+    fun myPlaceIsViewedWithItsPhotoLocatedOnThePinCardAndDeleted() {
+        start()
+        val list = openMyPlace()
+        row(list, 0).performClick(); AppDriver.idle(500)
+        assertEquals(R.id.detailsMyContributions, dest)
+        val photos = screen.requireView().findViewById<RecyclerView>(R.id.rvImagesPlace)!!
+        waitFor { photos.adapter?.itemCount == 1 }
+        tabs.navController.popBackStack(); AppDriver.idle(500)
+        row(list, 0).findViewById<View>(R.id.ivNavigateContribution)!!.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.markPlaceFragment, dest)
+        assertEquals("Kiosk $id", MarkPlaceFragment.instance!!.requireView().findViewById<TextView>(R.id.tvPlaceName)!!.text.toString())
+        tabs.navController.popBackStack(); AppDriver.idle(500)
+        row(list, 0).findViewById<View>(R.id.ivDelete)!!.performClick(); AppDriver.idle(500)
+        tap(R.id.btnDelete)
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertTrue(myPlaces().isEmpty())
+    }
+
+    @Test
+    fun myPendingPlaceIsEditedWithAPhotoDeletedAndAnApprovedOneGoesToSuggestEdit() {
+        start()
+        val list = openMyPlace()
+        row(list, 0).findViewById<View>(R.id.ivEditPlace)!!.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.editMyPlaces, dest)
+        val photos = screen.requireView().findViewById<RecyclerView>(R.id.rvAddImages)!!
+        waitFor { photos.adapter!!.itemCount == 1 }
+        row(photos, 0).findViewById<View>(R.id.ivDeleteImage)!!.performClick()
+        waitFor { photos.adapter!!.itemCount == 0 }
+        type(R.id.addName, "Kiosk $id renamed")
+        tap(R.id.btn_editplace)
+        waitFor { Navigation.findNavController(main, R.id.nav_host_fragment_home).currentDestination?.id == R.id.thanksFragment }
+        assertEquals("Kiosk $id renamed", myPlaces().single().name!!.en)
+        val gallery = runBlocking { repo.getPhotos(1, listOf(FilterationGenericModel("GisId", value = "gid-$id"))) }
+        assertTrue((gallery as NetworkResponse.Success).body.data!!.items!!.isEmpty())
+
+        Navigation.findNavController(main, R.id.nav_host_fragment_home).popBackStack(); AppDriver.idle(500)
+        tabs.navController.popBackStack(R.id.addedPlacesFragment, false); AppDriver.idle(500)
+        AddedPlacesFragment.instance!!.editPlace(myPlaces().single().copy(approved = true)); AppDriver.idle(500)
+        assertEquals(R.id.suggestEditFragment, dest)
+    }
+
+    @Test
+    fun aRoadEventIsReportedWhileNavigating() {
+        start()
+        tabs.navController.navigate(R.id.markPlaceFragment, MarkPlaceFragmentArgs.Builder(PlaceDetailsBundle(24.6992, 46.6741)).build().toBundle())
+        AppDriver.idle(1000)
+        tap(R.id.layoutStart)
+        val route = { RouteFragment.instance!!.childFragmentManager.findFragmentById(R.id.nav_host_fragment_route) as NavHostFragment }
+        waitFor { RouteFragment.instance?.view != null }
+        host = route
+        RouteFragment.instance!!.requireView().findViewById<View>(R.id.ivMapReport)!!.performClick(); AppDriver.idle(500)
+        assertEquals(R.id.mapReportRoute, dest)
+        val types = screen.requireView().findViewById<RecyclerView>(R.id.rvMapReport)!!
+        waitFor { types.adapter!!.itemCount > 1 }
+        row(types, 0).performClick(); AppDriver.idle(1000)
+        assertEquals(R.id.mapReportRouteDetailsFragment, dest)
+        val sent = sendReport()
+        assertTrue(sent, sent.contains("\"geoEventsTypeId\":1,") && sent.contains("uploads/"))
     }
 }
