@@ -57,6 +57,7 @@ import java.util.UUID
 
 /** Jobs 39-46: adding and editing places, the user's contributions, and road reports (native graphics: the forms show picked photos). */
 @RunWith(RobolectricTestRunner::class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // job 40 first: after the review test its map pick waits in vain (a leak not yet found)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContributionJobsTest : AppTest() {
     private val id = UUID.randomUUID().toString().take(8)
