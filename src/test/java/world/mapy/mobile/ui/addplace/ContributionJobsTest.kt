@@ -174,15 +174,20 @@ class ContributionJobsTest : AppTest() {
         } finally { log.close() }
     }
 
+    /** On the event-type list at [list]: the type at [position], which opens the details form at [details]. */
+    private fun pickReportType(list: Int, position: Int, details: Int) {
+        assertEquals(list, dest)
+        val types = screen.requireView().findViewById<RecyclerView>(R.id.rvMapReport)!!
+        waitFor { types.adapter!!.itemCount > 1 }
+        row(types, position).performClick(); AppDriver.idle(1000)
+        assertEquals(details, dest)
+    }
+
     @Test
     fun aRoadEventIsReportedFromTheMapWithANoteAndAPhoto() {
         start()
         home.binding.ivMapReport.performClick(); AppDriver.idle(500)
-        assertEquals(R.id.mapReportFragmentTabs, dest)
-        val types = screen.requireView().findViewById<RecyclerView>(R.id.rvMapReport)!!
-        waitFor { types.adapter!!.itemCount > 1 }
-        row(types, 1).performClick(); AppDriver.idle(1000)
-        assertEquals(R.id.mapReportDetailsFragment, dest)
+        pickReportType(R.id.mapReportFragmentTabs, 1, R.id.mapReportDetailsFragment)
         val sent = sendReport()
         assertTrue(sent, sent.contains("\"location\":\"POINT(46.676") && sent.contains("uploads/"))
         assertEquals(main.getString(R.string.complain_added_success), ShadowToast.getTextOfLatestToast())
@@ -329,11 +334,7 @@ class ContributionJobsTest : AppTest() {
         waitFor { RouteFragment.instance?.view != null }
         host = route
         RouteFragment.instance!!.requireView().findViewById<View>(R.id.ivMapReport)!!.performClick(); AppDriver.idle(500)
-        assertEquals(R.id.mapReportRoute, dest)
-        val types = screen.requireView().findViewById<RecyclerView>(R.id.rvMapReport)!!
-        waitFor { types.adapter!!.itemCount > 1 }
-        row(types, 0).performClick(); AppDriver.idle(1000)
-        assertEquals(R.id.mapReportRouteDetailsFragment, dest)
+        pickReportType(R.id.mapReportRoute, 0, R.id.mapReportRouteDetailsFragment)
         val sent = sendReport()
         assertTrue(sent, sent.contains("\"geoEventsTypeId\":1,") && sent.contains("uploads/"))
     }
