@@ -119,11 +119,12 @@ class Geo(data: JsonObject) {
         return collection(hits.take(limit ?: 10).map { feature(it, lang, pt) })
     }
 
-    /** Venues within radius of a category of the comma list (nearby), or carrying the tag (cafe); nearest first. */
+    /** Venues within radius of a category of the comma list (nearby), or carrying a tag of the comma list (cafe); nearest first. */
     fun nearby(pt: List<Double>, lang: String?, radius: Double?, limit: Int?, category: String?, tag: String?): Map<String, Any?> {
         val cats = category?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
+        val tags = tag?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
         val hits = venues.filter { p -> (radius == null || dist(p, pt) <= radius) &&
-            (cats.isNullOrEmpty() || p.categories.any { it in cats }) && (tag.isNullOrBlank() || tag in p.tags) }.sortedBy { dist(it, pt) }
+            (cats.isNullOrEmpty() || p.categories.any { it in cats }) && (tags.isNullOrEmpty() || p.tags.any { it in tags }) }.sortedBy { dist(it, pt) }
         return collection(hits.take(limit ?: 20).map { feature(it, lang, pt) })
     }
 

@@ -29,6 +29,8 @@ import java.security.KeyStore
 import javax.imageio.ImageIO
 
 val gson = GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create()
+/** The geo replies keep their null fields: the SDK's models require them (e.g. a route reply's "routes"). */
+val geoGson = gson.newBuilder().serializeNulls().create()
 
 val HOSTS = listOf(
     "api.app-backend.example", "api.places.example", "api.placeapp.example", "files.placeapp.example", "files.example", "backend-host.example", // :5002
@@ -158,7 +160,7 @@ fun Route.geoRoutes(geo: Geo) {
             if (q["lat"] != null && q["lng"] != null) r.add("point", JsonArray().apply { add(q["lng"]!!.toDouble()); add(q["lat"]!!.toDouble()) })
             else if (body.size() > 0 && body[0].isJsonArray) r.add("waypoints", body) else if (body.size() == 2) r.add("point", body)
             val out = try { answer(geo, action, r) } catch (e: IllegalArgumentException) { return@handle call.respond(HttpStatusCode.NotFound, "") }
-            call.respondText(gson.toJson(out), ContentType.Application.Json)
+            call.respondText(geoGson.toJson(out), ContentType.Application.Json)
         }
     }
     webSocket("/connect") {
@@ -175,7 +177,7 @@ fun Route.geoRoutes(geo: Geo) {
             catch (e: Exception) { e.printStackTrace(); mapOf("action" to action, "uuid" to r.str("uuid"), "status" to "FAIL", "msg" to when (action) {
                 "route", "TSP" -> mapOf("code" to "Error", "lang" to "en", "waypoints" to listOf<Any>(), "routes" to null); "matrix" -> mapOf<String, Any>()
                 "autocompletev2" -> listOf<Any>(); else -> mapOf("type" to "FeatureCollection", "features" to listOf<Any>()) }) }
-            send(gson.toJson(reply))
+            send(geoGson.toJson(reply))
         }
     }
 }

@@ -166,11 +166,12 @@ class WebSocket(
             }
         }catch (e:Exception){
             // Any failure, including a JSON decode error, ends the session. Unless onDestroy closed
-            // it, a fresh connect follows after one second and keeps pending queries for resending.
+            // it, before or during the one-second wait, a fresh connect follows and keeps pending
+            // queries for resending.
             isReady = false
             e.printStackTrace()
-            if (destroyed) return
             delay(mRetryTimeMillis)
+            if (destroyed) return
             connect()
 
         }
@@ -196,9 +197,9 @@ class WebSocket(
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> sendAction(id: String, query: String): Flow<GisResponse<T>> {
 
-        // This is a rendezvous channel, so the read loop's send waits until the collector takes
-        // the response. No other frames are read meanwhile.
-        val channel = Channel<GisResponse<Any?>>()
+        // The one response waits in the channel's buffer, so the read loop's send never waits
+        // for a collector that a cancel has stopped, and other frames go on being read.
+        val channel = Channel<GisResponse<Any?>>(1)
         channelMap[id] = channel
         queryMap[id] = query
         Napier.d("$name Socket sending message$id $query")

@@ -4,6 +4,7 @@ import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import app.ixmetia.toomapssdk.geometry.MatrixResult
 import app.ixmetia.toomapssdk.geometry.Node
+import app.ixmetia.toomapssdk.geometry.PlaceRequest
 import app.ixmetia.toomapssdk.geometry.PlacesResponse
 import app.ixmetia.toomapssdk.geometry.RoutingResponse
 import app.ixmetia.toomapssdk.net.matrix.MatrixListener
@@ -57,6 +58,7 @@ class SdkJobsTest(private val transport: String) {
         val BEAN_CORNER = listOf(46.6762, 24.7008)
         val FUEL_EXPRESS = listOf(46.6812, 24.7048)
         val PALM_CAFE = listOf(46.6771, 24.7013)
+        val NATIONAL_BANK = listOf(46.6733, 24.7025)
     }
 
     private val socket get() = transport == "socket"
@@ -201,6 +203,56 @@ class SdkJobsTest(private val transport: String) {
         assertTrue(listOf("Bean Corner", "Najd Coffee House", "Palm Cafe", "Bean Corner Ghadir").containsAll(res.names()))
         val distances = res.features!!.map { it.distanceFromSrc!! }
         assertEquals(distances.sorted(), distances)
+    }
+
+    @Test
+    fun nearbyByTagsFindsThePlacesCarryingAnyOfThem() {
+        val res = places {
+            NearbyTask.Builder().point(NATIONAL_BANK[1], NATIONAL_BANK[0]).tags(listOf("atm", "wifi")).radius(1000).build().start(it)
+        }.get()
+        assertEquals("Riyadh National Bank", res.names().first())
+        assertTrue(res.names().containsAll(listOf("Palm Cafe", "Olaya Mall")))
+        assertFalse(res.names().contains("Najd Coffee House")) // coffee only, 370 m away
+    }
+
+    @Test
+    fun routesAskedAtOnceForTheSamePointsEachGetTheirOwnAnswer() {
+        fun ask(foot: Boolean) = route {
+            RoutingTask.Builder().waypoints(listOf(OLAYA_MALL, BEAN_CORNER)).foot(foot).build().start(it)
+        }
+        val car = ask(false); val foot = ask(true)
+        assertTrue(foot.get().routes!!.first().duration > car.get().routes!!.first().duration)
+    }
+
+    @Test
+    fun aRouteWithOneWaypointIsAnsweredAsAnInvalidQuery() {
+        val res = route { RoutingTask.Builder().waypoints(listOf(OLAYA_MALL)).build().start(it) }.get()
+        assertEquals("InvalidQuery", res.code)
+        assertNull(res.routes)
+    }
+
+    @Test
+    fun anAnswerNobodyCollectsLeavesTheSocketAnswering() {
+        assumeTrue(socket)
+        val request = PlaceRequest("reverse", lang = "en", limit = 1, point = PALM_CAFE, radius = 1, uuid = "reverseGeocoding@1_$PALM_CAFE")
+        runBlocking { TooMaps.instance!!.webSocket!!.sendAction<PlacesResponse>(request.uuid, TooMaps.json.encodeToString(PlaceRequest.serializer(), request)) }
+        val res = places { ReverseGeocodingTask.Builder().point(PALM_CAFE[1], PALM_CAFE[0]).build().start(it) }.get()
+        assertEquals("Palm Cafe", res.names().single())
+    }
+
+    @Test
+    fun aSocketClosedWhileWaitingToReconnectStaysClosed() {
+        assumeTrue(socket)
+        instance = null
+        val maps = TooMaps("test-key").also { awaitReady(it) }
+        val ws = maps.webSocket!!
+        // an answer whose uuid has no tag ends the session
+        val request = PlaceRequest("reverse", lang = "en", limit = 1, point = PALM_CAFE, radius = 1, uuid = "untagged")
+        runBlocking { ws.sendAction<PlacesResponse>(request.uuid, TooMaps.json.encodeToString(PlaceRequest.serializer(), request)) }
+        val end = System.currentTimeMillis() + 20_000
+        while (ws.isReady) { assertTrue("the session never ended", System.currentTimeMillis() < end); Thread.sleep(20) }
+        maps.close()
+        repeat(50) { assertFalse("reconnected after close", ws.isReady); Thread.sleep(100) }
     }
 
     @Test

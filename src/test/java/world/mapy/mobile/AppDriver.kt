@@ -24,6 +24,13 @@ object AppDriver {
 
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
 
+    /** Runs the main looper until [done] holds: answers from the stubs come late on a busy machine, so the bound is generous. */
+    fun waitFor(ms: Long = 60_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); idle(100) }
+        org.junit.Assert.assertTrue("waited in vain", done())
+    }
+
     /** Runs the splash until it starts MainActivity, then builds that from the splash's own intent. */
     fun launch(grant: Boolean): ActivityController<MainActivity> {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as Application

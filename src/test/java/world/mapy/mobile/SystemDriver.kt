@@ -71,9 +71,12 @@ object SystemDriver {
         override fun flush() {}
         override fun close() { Logger.getLogger(OkHttpClient::class.java.name).removeHandler(this) }
         /** The answer line of a call whose URL ends with path, once it came. */
-        fun answer(path: String): String? {
-            repeat(50) { synchronized(lines) { lines.firstOrNull { it.startsWith("<--") && it.contains("$path ") } }?.let { return it }
-                Thread.sleep(100); AppDriver.idle(50) }
+        fun answer(path: String, ms: Long = 60_000): String? {
+            val end = System.currentTimeMillis() + ms
+            while (System.currentTimeMillis() < end) {
+                synchronized(lines) { lines.firstOrNull { it.startsWith("<--") && it.contains("$path ") } }?.let { return it }
+                Thread.sleep(100); AppDriver.idle(50)
+            }
             return null
         }
     }

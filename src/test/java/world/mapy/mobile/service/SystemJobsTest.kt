@@ -56,7 +56,7 @@ class SystemJobsTest : AppTest() {
         SystemDriver.fix(24.7203, 46.6203)
         assertTrue(log.answer("Guests/Update")!!.startsWith("<-- 200"))
         assertTrue(log.lines.any { it.contains("\"addId\":\"jobs-a-guest\"") && it.contains("POINT(46.6203 24.7203)") })
-        assertEquals(null, log.answer("api/Device"))
+        assertEquals(null, log.answer("api/Device", 5_000))
         log.close()
     }
 

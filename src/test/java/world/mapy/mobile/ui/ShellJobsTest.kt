@@ -119,7 +119,7 @@ class ShellJobsTest : AppTest() {
         val controller = AppDriver.launch(grant = true).windowFocusChanged(true)
         SystemDriver.runLocationService()
         SystemDriver.fix(24.7304, 46.6304)
-        repeat(30) { if (ShadowDialog.getLatestDialog() !is MessageDialog) { Thread.sleep(100); AppDriver.idle() } }
+        AppDriver.waitFor { ShadowDialog.getLatestDialog() is MessageDialog }
         assertNull(App.application.user)
         startedActions()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept)!!.performClick()

@@ -187,9 +187,9 @@ class GeoApiImpl(
                 contentType(io.ktor.http.ContentType.Application.Json)
                 header("key", TooMaps.instance?.key)
                 parameter("lang", request.lang)
-                // The category goes in a query parameter named "key". This is separate from the
+                // The tags go in a query parameter named "key". This is separate from the
                 // "key" header that carries the SDK key.
-                parameter("key", request.category)
+                parameter("key", request.key)
                 setBody(request.point)
             }.body<PlacesResponse?>()
             val separatedString = request.uuid.split("_")

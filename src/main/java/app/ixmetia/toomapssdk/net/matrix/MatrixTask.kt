@@ -25,7 +25,7 @@ class MatrixTask private constructor(val waypoints: List<List<Double>> = mutable
         // Runs on Dispatchers.Default, so listener callbacks arrive off the caller's thread.
         task = CoroutineScope(Dispatchers.Default).launch {
             val digest =
-                waypoints.toString() + GeoActions.ACTION_MATRIX.key + Random(10000).nextInt()
+                waypoints.toString() + GeoActions.ACTION_MATRIX.key + Random.nextInt(1000000)
 
             // Without a TooMaps instance the job ends and neither listener method is called.
             TooMaps.instance?.let {

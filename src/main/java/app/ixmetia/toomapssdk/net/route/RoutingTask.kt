@@ -31,7 +31,7 @@ class RoutingTask private constructor(
     private var task: Job? = null
     fun start(routeListener: RouteListener) {
         task = CoroutineScope(Dispatchers.Default).launch {
-            val id = waypoints.toString() + GeoActions.ACTION_ROUTE.key + Random(10000).nextInt()
+            val id = waypoints.toString() + GeoActions.ACTION_ROUTE.key + Random.nextInt(1000000)
             this@RoutingTask.id = id
             // Without a TooMaps instance the coroutine ends here and the listener is never called.
             val toomaps = TooMaps.instance ?: return@launch

@@ -32,7 +32,7 @@ class TSPTask private constructor(
         // Each start() launches in a new scope and replaces task, so cancel() reaches only the
         // latest job.
         task = CoroutineScope(Dispatchers.Default).launch {
-            val id = waypoints.toString() + GeoActions.ACTION_TSP.key + Random(10000).nextInt()
+            val id = waypoints.toString() + GeoActions.ACTION_TSP.key + Random.nextInt(1000000)
             // Stored so cancel() can address this request on the web socket; until this line runs,
             // cancel() does nothing.
             this@TSPTask.id = id

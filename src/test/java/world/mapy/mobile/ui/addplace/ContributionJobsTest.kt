@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import world.mapy.mobile.AppDriver
+import world.mapy.mobile.AppDriver.waitFor
 import world.mapy.mobile.AppTest
 import world.mapy.mobile.R
 import world.mapy.mobile.SystemDriver
@@ -57,7 +58,6 @@ import java.util.UUID
 
 /** Jobs 39-46: adding and editing places, the user's contributions, and road reports (native graphics: the forms show picked photos). */
 @RunWith(RobolectricTestRunner::class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // job 40 first: after the review test its map pick waits in vain (a leak not yet found)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContributionJobsTest : AppTest() {
     private val id = UUID.randomUUID().toString().take(8)
@@ -73,12 +73,6 @@ class ContributionJobsTest : AppTest() {
     private val api = "https://api.app-backend.example:5002/api/"
     private val http = OkHttpClient()
     private val repo get() = GlobalContext.get().get<ApiRepo>()
-
-    private fun waitFor(ms: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); AppDriver.idle(100) }
-        assertTrue("waited in vain", done())
-    }
 
     /** A new user, confirmed by the mailed code and signed in, the app started at the map home with a fix. */
     private fun start() {
@@ -195,7 +189,7 @@ class ContributionJobsTest : AppTest() {
 
     /** The add screen opened in add mode: the location screen's "select on map", then the point at the map centre. */
     private fun openAddForm() {
-        waitFor(20_000) { !ExploreFragment.instance?.mapLayers.isNullOrEmpty() }
+        waitFor { !ExploreFragment.instance?.mapLayers.isNullOrEmpty() }
         tabs.navController.navigate(R.id.changeLocationFragment, ChangeLocationFragmentArgs.Builder(DirectionTypes.ADD_PLACE, null).build().toBundle())
         AppDriver.idle(500)
         tap(R.id.layoutSelectOnMap)
@@ -264,8 +258,8 @@ class ContributionJobsTest : AppTest() {
         assertEquals(null, hours["Monday"]!!.from)
     }
 
-    /** A pending place of the user's, with a gallery photo under its place id, then the hub's list of places. */
-    private fun openMyPlace(): RecyclerView {
+    /** A pending place of the user's, with a gallery photo under its place id, and [more] places after it; then the hub's list of places. */
+    private fun openMyPlace(vararg more: String): RecyclerView {
         val photo = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).toFile(main, "p$id")
         fun form(vararg parts: Pair<String, String>) = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
             parts.forEach { (k, v) -> addFormDataPart(k, v) }
@@ -275,30 +269,37 @@ class ContributionJobsTest : AppTest() {
             repo.addPlaces(form("ContributionName.en" to "Kiosk $id", "ContributionName.ar" to "كشك", "Layer" to "venue",
                 "Geometry" to "POINT(46.6741 24.6992)", "Gid" to "gid-$id"))
             repo.addPhotos(form("GisId" to "gid-$id"))
+            more.forEach { repo.addPlaces(form("ContributionName.en" to it, "ContributionName.ar" to "كشك", "Layer" to "venue",
+                "Geometry" to "POINT(46.6741 24.6992)", "Gid" to "gid-$it")) }
         }
         openHub(); tap(R.id.layoutAddedPlace)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rvContribution)!!
-        waitFor { list.adapter!!.itemCount == 1 }
+        waitFor { list.adapter!!.itemCount == 1 + more.size }
         return list
     }
 
     @Test
     fun myPlaceIsViewedWithItsPhotoLocatedOnThePinCardAndDeleted() {
         start()
-        val list = openMyPlace()
-        row(list, 0).performClick(); AppDriver.idle(500)
+        val list = openMyPlace("Stall $id")
+        fun name(i: Int) = row(list, i).findViewById<TextView>(R.id.tvContribution)!!.text.toString()
+        val kiosk = { row(list, (0 until list.adapter!!.itemCount).first { name(it) == "Kiosk $id" }) }
+        kiosk().performClick(); AppDriver.idle(500)
         assertEquals(R.id.detailsMyContributions, dest)
         val photos = screen.requireView().findViewById<RecyclerView>(R.id.rvImagesPlace)!!
         waitFor { photos.adapter?.itemCount == 1 }
         tabs.navController.popBackStack(); AppDriver.idle(500)
-        row(list, 0).findViewById<View>(R.id.ivNavigateContribution)!!.performClick(); AppDriver.idle(500)
+        waitFor { list.adapter!!.itemCount == 2 } // reloaded on return
+        kiosk().findViewById<View>(R.id.ivNavigateContribution)!!.performClick(); AppDriver.idle(500)
         assertEquals(R.id.markPlaceFragment, dest)
         assertEquals("Kiosk $id", MarkPlaceFragment.instance!!.requireView().findViewById<TextView>(R.id.tvPlaceName)!!.text.toString())
         tabs.navController.popBackStack(); AppDriver.idle(500)
-        row(list, 0).findViewById<View>(R.id.ivDelete)!!.performClick(); AppDriver.idle(500)
+        waitFor { list.adapter!!.itemCount == 2 }
+        kiosk().findViewById<View>(R.id.ivDelete)!!.performClick(); AppDriver.idle(500)
         tap(R.id.btnDelete)
-        waitFor { list.adapter!!.itemCount == 0 }
-        assertTrue(myPlaces().isEmpty())
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals("Stall $id", name(0))
+        assertEquals(listOf("Stall $id"), myPlaces().map { it.name!!.en })
     }
 
     @Test

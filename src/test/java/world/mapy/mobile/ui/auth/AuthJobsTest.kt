@@ -47,11 +47,7 @@ class AuthJobsTest : AppTest() {
     private fun screen(): Fragment? = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_home) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment
 
-    private fun until(what: () -> Boolean) {
-        var n = 0
-        while (!what() && n++ < 100) { Thread.sleep(50); AppDriver.idle(100) }
-        assertTrue(what())
-    }
+    private fun until(what: () -> Boolean) = AppDriver.waitFor(done = what)
 
     private fun type(id: Int, text: String, root: View = screen()!!.requireView()) = root.findViewById<TextView>(id)!!.setText(text)
     private fun tap(id: Int, root: View = screen()!!.requireView()) { root.findViewById<View>(id)!!.performClick(); AppDriver.idle(200) }
@@ -146,7 +142,7 @@ class AuthJobsTest : AppTest() {
         val codes = log.readLines().count { it.contains("to=$mail") }
         tap(R.id.btnForgetPass)
         until { log.readLines().count { it.contains("to=$mail") } > codes }
-        assertEquals(str(R.string.success_get_code), toast())
+        until { toast() == str(R.string.success_get_code) } // the answer reaches the app after the mail is sent
         type(R.id.etCodeForget, codeFor(mail))
         type(R.id.signup_password, "short"); type(R.id.signup_confirmpassword, "short")
         tap(R.id.btnResetPass)

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import world.mapy.mobile.AppDriver
+import world.mapy.mobile.AppDriver.waitFor
 import world.mapy.mobile.AppTest
 import world.mapy.mobile.R
 import world.mapy.mobile.model.User
@@ -149,9 +150,9 @@ class DirectionJobsTest : AppTest() {
         click(R.id.tvToDirectionLocation)
         val et = tab().requireView().findViewById<android.widget.EditText>(R.id.etSearchChange)!!
         et.setText(query); et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        for (i in 1..10) { Thread.sleep(200); AppDriver.idle(300) }
+        waitFor { (list(R.id.rvSearchChangeLoc).adapter?.itemCount ?: 0) > 0 }
         tapRow(list(R.id.rvSearchChangeLoc), 0)
-        for (i in 1..10) { Thread.sleep(200); AppDriver.idle(300) }
+        waitFor { (tab() as? NavigationStartFragment)?.selectedRoute != null }
     }
 
 
@@ -198,22 +199,30 @@ class DirectionJobsTest : AppTest() {
         assertEquals(1, list(R.id.rvRecentSearch).adapter!!.itemCount)
     }
 
+    /** Waits for the map pick's reverse geocoding: the list's first place lies within 50 m of the centre. */
+    private fun nearbyAt(lng: Double, lat: Double) = waitFor {
+        (list(R.id.rvNearby).adapter as? world.mapy.mobile.adapter.NearbyAdapter)?.currentList?.getOrNull(1)?.geometry?.coordinates
+            ?.let { AcurateLocation.distanceTo(LngLat(it[0], it[1]), LngLat(lng, lat)) < 50 } == true
+    }
+
     @Test
     fun job48_49_homeIsSetFromTheMapCentreReplacedThenDeleted() {
         start(signedIn = true)
         openDirections()
         click(R.id.ivEditHome)
         panTo(46.6762, 24.7008)
-        repeat(10) { if (list(R.id.rvNearby).adapter == null) settle() } // the reverse geocoding's answer
+        nearbyAt(46.6762, 24.7008)
         val nearby = list(R.id.rvNearby)
         assertTrue(nearby.adapter!!.itemCount > 1)
-        tapRow(nearby, 1); settle()
-        assertTrue(tab() is DirectionFragment)
+        tapRow(nearby, 1)
+        waitFor { tab() is DirectionFragment && home.home.value != null }
         val first = home.home.value!!
         assertEquals("Labeled", first.type)
         click(R.id.ivEditHome)
         panTo(46.6705, 24.6955)
-        tapRow(list(R.id.rvNearby), 1); settle()
+        nearbyAt(46.6705, 24.6955)
+        tapRow(list(R.id.rvNearby), 1)
+        waitFor { home.home.value?.geometry != first.geometry }
         val second = home.home.value!!
         assertEquals(first.id, second.id)
         assertTrue(first.geometry != second.geometry)
@@ -225,7 +234,7 @@ class DirectionJobsTest : AppTest() {
     fun job51_52_previewByCarThenFootPicksALineAndTooShortIsRefused() {
         val log = world.mapy.mobile.SystemDriver.HttpLog()
         preview(signedIn = true)
-        assertTrue(log.lines.any { it.startsWith("<-- 200") && "GeoServices/trip?" in it })
+        waitFor { log.lines.any { it.startsWith("<-- 200") && "GeoServices/trip?" in it } }
         val start = tab() as NavigationStartFragment
         assertEquals(home.accurateLocation!!.latitude, home.startDirection!!.lat, 1e-9)
         assertEquals("City Fuel Station", home.toDirection!!.name)
@@ -236,8 +245,9 @@ class DirectionJobsTest : AppTest() {
         val p = home.map!!.lngLatToScreenPosition(start.routes[1].geometry.asListOfLatlng().first { it !in first })
         home.onSingleTapConfirmed(p.x, p.y); AppDriver.idle(1000)
         assertEquals(start.routes[1], start.selectedRoute)
+        val car = start.routes.toList()
         click(R.id.directionFoot)
-        assertTrue(start.routes.isNotEmpty())
+        waitFor { start.routes.isNotEmpty() && start.routes.none { it in car } }
         click(R.id.ivChangeToPoint); click(R.id.layoutCurrentLocation)
         assertEquals(main.getString(R.string.too_short_dis), ShadowToast.getTextOfLatestToast())
     }
@@ -284,8 +294,7 @@ class DirectionJobsTest : AppTest() {
         off(1); off(2)
         assertEquals(before, route.map!!.polylines)
         off(3)
-        for (i in 1..10) { Thread.sleep(200); AppDriver.idle(300) }
-        assertTrue(route.map!!.polylines.isNotEmpty() && route.map!!.polylines.none { it in before })
+        waitFor { route.map!!.polylines.isNotEmpty() && route.map!!.polylines.none { it in before } }
     }
 
     @Test

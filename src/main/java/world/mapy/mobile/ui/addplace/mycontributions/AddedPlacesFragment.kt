@@ -318,7 +318,7 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
                     binding.setIsLoading(false)
                     places.removeAt(position)
                     adapter.submitList(places)
-                    adapter.notifyItemChanged(position)
+                    adapter.notifyItemRemoved(position)
                     binding.setNoData(places.isEmpty())
                     displayToastText(requireContext(), R.string.delete_success)
                 }
@@ -343,6 +343,7 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
         // Every resume reloads from page 1, so the list reflects changes made on screens opened
         // from here.
         places.clear()
+        adapter.notifyDataSetChanged()
         page = 1
         getMyContribute()
     }

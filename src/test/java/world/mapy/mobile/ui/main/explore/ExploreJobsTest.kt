@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import world.mapy.mobile.AppDriver
+import world.mapy.mobile.AppDriver.waitFor
 import world.mapy.mobile.AppTest
 import world.mapy.mobile.R
 import world.mapy.mobile.service.UpdateLocationService
@@ -94,12 +95,6 @@ class ExploreJobsTest : AppTest() {
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
-    }
-
-    private fun waitFor(ms: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); AppDriver.idle(100) }
-        assertTrue("waited in vain", done())
     }
 
     private val home get() = NavigationFragment.instance!!

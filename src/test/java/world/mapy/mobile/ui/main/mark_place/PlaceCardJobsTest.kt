@@ -16,7 +16,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import world.mapy.mobile.AppDriver
+import world.mapy.mobile.AppDriver.waitFor
 import world.mapy.mobile.AppTest
 import world.mapy.mobile.R
 import world.mapy.mobile.adapter.WorkingHoursAdapter
@@ -71,15 +71,13 @@ class PlaceCardJobsTest : AppTest() {
         App.application.saveUser(Gson().fromJson(data, User::class.java))
     }
 
-    private fun wait(steps: Int = 20) = repeat(steps) { Thread.sleep(100); AppDriver.idle(200) }
-
     private fun tabs(main: MainActivity) = Navigation.findNavController(main, R.id.nav_host_fragment_tabs)
 
-    /** Opens the card as a map tap does (NavigationFragment.navigateToLabel) and waits for the stubs. */
+    /** Opens the card as a map tap does (NavigationFragment.navigateToLabel) and waits for the reverse geocoding's address. */
     private fun openCard(main: MainActivity, name: String, lng: Double, lat: Double, osm: String? = null): PlaceDetailsMarkerFragment {
         tabs(main).navigate(R.id.place_details_marker,
             PlaceDetailsMarkerFragmentArgs.Builder(PlaceDetailsBundle(lat, lng, name, "cafe", osm = osm)).build().toBundle())
-        wait()
+        waitFor { PlaceDetailsMarkerFragment.instance?.binding?.address != null }
         return PlaceDetailsMarkerFragment.instance!!
     }
 
@@ -93,7 +91,7 @@ class PlaceCardJobsTest : AppTest() {
 
     /** The app's location service runs and the device gets a fix at Bean Corner. */
     private fun fixAtBeanCorner() {
-        world.mapy.mobile.SystemDriver.runLocationService(); world.mapy.mobile.SystemDriver.fix(24.7008, 46.6762); wait(10)
+        world.mapy.mobile.SystemDriver.runLocationService(); world.mapy.mobile.SystemDriver.fix(24.7008, 46.6762)
     }
 
     private val repo get() = GlobalContext.get().get<ApiRepo>()
@@ -111,6 +109,7 @@ class PlaceCardJobsTest : AppTest() {
         assertEquals("Al Nakheel Street, Al Wurud, Riyadh", b.address)
         assertEquals("osm:venue:1003", card.getPlaceId())
         assertEquals(108.0, b.distance!!, 5.0)
+        waitFor { b.rbPlace.rating > 0f } // the backend's reviews
         assertEquals(5f, b.rbPlace.rating)
         assertEquals("+966500000001", b.socialmedia!!.phone)
         assertEquals("https://facebook.com/palm", b.socialmedia!!.fb)
@@ -156,39 +155,41 @@ class PlaceCardJobsTest : AppTest() {
             repeat(10) { repo.addAnswer(AnswerBody("Until ${it + 20}h", id)) }
         }
         val card = openCard(main, "Najd Coffee House", 46.6741, 24.6992)
-        card.binding.tvAskQuestions.performClick(); wait(5)
+        card.binding.tvAskQuestions.performClick(); AppDriver.idle(500)
         val questions = shown<MyQuestionsFragment>(card).requireView().findViewById<RecyclerView>(R.id.rvQuestions)!!
-        fun row(rv: RecyclerView, text: String): View {
-            AppDriver.idle(200)
-            val i = (0 until rv.adapter!!.itemCount).first { pos ->
-                rv.scrollToPosition(pos); AppDriver.idle(50)
-                rv.findViewHolderForAdapterPosition(pos)?.itemView?.let { texts(it).contains(text) } == true
-            }
-            return rv.findViewHolderForAdapterPosition(i)!!.itemView
+        fun find(rv: RecyclerView, text: String) = (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull { pos ->
+            rv.scrollToPosition(pos); AppDriver.idle(50)
+            rv.findViewHolderForAdapterPosition(pos)?.itemView?.let { texts(it).contains(text) } == true
         }
-        row(questions, asked).performClick(); wait(5)
+        fun row(rv: RecyclerView, text: String): View {
+            waitFor { find(rv, text) != null }
+            return rv.findViewHolderForAdapterPosition(find(rv, text)!!)!!.itemView
+        }
+        row(questions, asked).performClick()
+        waitFor { MyAnswerFragment.instance?.view?.findViewById<RecyclerView>(R.id.rvAnswers)?.adapter?.itemCount == 10 }
         val answers = MyAnswerFragment.instance!!
         val list = answers.requireView().findViewById<RecyclerView>(R.id.rvAnswers)!!
-        assertEquals(10, list.adapter!!.itemCount)
         answers.requireView().findViewById<EditText>(R.id.etAddAnswer)!!.setText("Until midnight")
-        answers.requireView().findViewById<View>(R.id.icAddAnswer)!!.performClick(); wait()
-        assertEquals(main.getString(R.string.add_success), ShadowToast.getTextOfLatestToast())
-        list.scrollToPosition(9); wait(5) // the end of the first page asks for the second
-        assertEquals(11, list.adapter!!.itemCount)
+        answers.requireView().findViewById<View>(R.id.icAddAnswer)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.add_success) }
+        // the newest answer is drawn first, in the row that showed an older one
+        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it).contains("Until midnight") } == true }
+        list.scrollToPosition(9) // the end of the first page asks for the second
+        waitFor { list.adapter!!.itemCount == 11 }
         fun confirmDelete(item: View, sure: Boolean) {
             item.findViewById<View>(R.id.ivDeleteQuestions)!!.performClick(); AppDriver.idle(300)
             val dialog = card.parentFragmentManager.fragments.filterIsInstance<SureDeleteDialog>().last().requireView()
-            dialog.findViewById<View>(if (sure) R.id.btnDelete else R.id.btnCancelDelete)!!.performClick(); wait(5)
+            dialog.findViewById<View>(if (sure) R.id.btnDelete else R.id.btnCancelDelete)!!.performClick(); AppDriver.idle(300)
         }
         confirmDelete(row(list, "Until midnight"), true)
-        assertEquals(10, list.adapter!!.itemCount)
-        answers.requireView().findViewById<View>(R.id.icCloseLayer)!!.performClick(); wait(5)
+        waitFor { list.adapter!!.itemCount == 10 }
+        answers.requireView().findViewById<View>(R.id.icCloseLayer)!!.performClick(); AppDriver.idle(500)
         val rv = shown<MyQuestionsFragment>(card).requireView().findViewById<RecyclerView>(R.id.rvQuestions)!!
-        val before = rv.adapter!!.itemCount
+        val before = row(rv, asked).let { rv.adapter!!.itemCount }
         confirmDelete(row(rv, asked), false)
         assertEquals(before, rv.adapter!!.itemCount)
         confirmDelete(row(rv, asked), true)
-        assertEquals(before - 1, rv.adapter!!.itemCount)
+        waitFor { rv.adapter!!.itemCount == before - 1 }
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -201,10 +202,12 @@ class PlaceCardJobsTest : AppTest() {
     fun withNoGalleryPhotosTheWikipediaImagesAreShownAndOneOpensFullScreen() {
         val main = AppDriver.launch(grant = true).get()
         val card = openCard(main, "King Fahd Road", 46.6741, 24.6992)
-        wait(20)
-        assertTrue(card.images.isNotEmpty())
+        waitFor { card.images.isNotEmpty() }
         card.imageClick(card.images.first()); AppDriver.idle(500)
         assertEquals(R.id.fullScreenFragment, tabs(main).currentDestination!!.id)
+        val photo = shown<FullScreenFragment>(card).requireView().findViewById<android.widget.ImageView>(R.id.ivImageFull)!!
+        waitFor { photo.drawable != null } // Glide draws once the view has a size
+        assertTrue(photo.height > 0)
     }
 
     @Test
@@ -219,14 +222,20 @@ class PlaceCardJobsTest : AppTest() {
         val name = main.findViewById<EditText>(R.id.etAddList)!!
         save.performClick()
         assertTrue(name.error != null)
-        name.setText("Trips ${UUID.randomUUID()}"); save.performClick(); wait()
-        assertEquals(R.id.place_details_marker, tabs(main).currentDestination!!.id)
+        name.setText("Trips ${UUID.randomUUID()}"); save.performClick()
+        waitFor { tabs(main).currentDestination!!.id == R.id.place_details_marker }
         card = PlaceDetailsMarkerFragment.instance!!
-        assertTrue(NavigationFragment.instance!!.isPlaceFavorite(PlaceDetailsBundle(24.6992, 46.6741)))
-        wait()
-        assertEquals(true, card.binding.isFav)
-        card.binding.layoutFavorite.performClick(); wait()
-        assertEquals(false, card.binding.isFav)
+        waitFor { NavigationFragment.instance!!.isPlaceFavorite(PlaceDetailsBundle(24.6992, 46.6741)) }
+        waitFor { card.binding.isFav == true }
+        card.binding.layoutFavorite.performClick()
+        waitFor { card.binding.isFav == false }
+        // an existing list, picked from those the screen lists: Favourite list, Want To Go
+        card.binding.layoutFavorite.performClick(); AppDriver.idle(500)
+        val lists = main.findViewById<RecyclerView>(R.id.rvSavedCategories)!!
+        assertTrue(lists.adapter!!.itemCount >= 2)
+        lists.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cbAnotherList)!!.performClick()
+        main.findViewById<View>(R.id.btnSave)!!.performClick()
+        waitFor { NavigationFragment.instance!!.savedPlaces!!.value.orEmpty().any { it.type == "Want To Go" } }
     }
 
     @Test
@@ -234,15 +243,15 @@ class PlaceCardJobsTest : AppTest() {
         signIn()
         val main = AppDriver.launch(grant = true).get()
         val card = openCard(main, "Bean Corner", 46.6762, 24.7008)
-        card.binding.tvAddRate.performClick(); wait(5)
+        card.binding.tvAddRate.performClick(); AppDriver.idle(500)
         val sheet = shown<PlacesReviewsBottomSheet>(card).requireView()
         sheet.findViewById<android.view.View>(R.id.layoutAddRate)!!.performClick(); AppDriver.idle(200)
         assertEquals(main.getString(R.string.choose_rate_first), ShadowToast.getTextOfLatestToast())
         sheet.findViewById<RatingBar>(R.id.rbPlace)!!.rating = 4f
         sheet.findViewById<EditText>(R.id.etAddRate)!!.setText("Good coffee")
-        sheet.findViewById<android.view.View>(R.id.layoutAddRate)!!.performClick(); wait()
-        assertEquals(main.getString(R.string.review_success), ShadowToast.getTextOfLatestToast())
-        assertEquals(true, card.binding.isRated)
+        sheet.findViewById<android.view.View>(R.id.layoutAddRate)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.review_success) }
+        waitFor { card.binding.isRated == true }
     }
 
     @Test
@@ -250,15 +259,15 @@ class PlaceCardJobsTest : AppTest() {
         signIn()
         val main = AppDriver.launch(grant = true).get()
         val card = openCard(main, "Bean Corner", 46.6762, 24.7008)
-        card.binding.tvAskQuestions.performClick(); wait(5)
+        card.binding.tvAskQuestions.performClick(); AppDriver.idle(500)
         val questions = shown<MyQuestionsFragment>(card).requireView()
         val text = questions.findViewById<EditText>(R.id.etAddQuestions)!!
         questions.findViewById<android.view.View>(R.id.icAddQuestion)!!.performClick(); AppDriver.idle(200)
         assertEquals(main.getString(R.string.cant_be_empty), ShadowToast.getTextOfLatestToast())
         val asked = "Is there parking ${UUID.randomUUID()}?"
-        text.setText(asked); questions.findViewById<android.view.View>(R.id.icAddQuestion)!!.performClick(); wait()
-        assertEquals(main.getString(R.string.add_success), ShadowToast.getTextOfLatestToast())
-        assertFalse(questions.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvQuestions)!!.adapter!!.itemCount == 0)
+        text.setText(asked); questions.findViewById<android.view.View>(R.id.icAddQuestion)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.add_success) }
+        waitFor { questions.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvQuestions)!!.adapter!!.itemCount > 0 }
     }
 
     @Test
@@ -277,8 +286,7 @@ class PlaceCardJobsTest : AppTest() {
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         shadowOf(main).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
-        wait()
-        assertTrue(card.images.size > before)
+        waitFor { card.images.size > before }
     }
 
     @Test
@@ -286,10 +294,10 @@ class PlaceCardJobsTest : AppTest() {
         signIn()
         val main = AppDriver.launch(grant = true).get()
         val card = openCard(main, "Bean Corner", 46.6762, 24.7008)
-        card.binding.tvSuggestEdit.performClick(); wait(5)
+        card.binding.tvSuggestEdit.performClick(); AppDriver.idle(500)
         val form = shown<SuggestEditFragment>(card).requireView()
         assertEquals("Bean Corner", form.findViewById<EditText>(R.id.addName)!!.text.toString())
-        form.findViewById<android.view.View>(R.id.btn_editplace)!!.performClick(); wait()
-        assertEquals(R.id.thanksFragment, Navigation.findNavController(main, R.id.nav_host_fragment_home).currentDestination!!.id)
+        form.findViewById<android.view.View>(R.id.btn_editplace)!!.performClick()
+        waitFor { Navigation.findNavController(main, R.id.nav_host_fragment_home).currentDestination!!.id == R.id.thanksFragment }
     }
 }

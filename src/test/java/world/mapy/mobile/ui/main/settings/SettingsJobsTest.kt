@@ -61,6 +61,7 @@ class SettingsJobsTest : AppTest() {
         favourites.forEach { favourite(it.first, it.second, it.third) }
         AppDriver.launch(grant = true)
         settle()
+        if (favourites.isNotEmpty()) AppDriver.waitFor { home.savedPlaces?.value?.size == favourites.size } // the backend's answer
     }
 
     private fun settle() = repeat(10) { Thread.sleep(150); AppDriver.idle(150) }
@@ -118,12 +119,13 @@ class SettingsJobsTest : AppTest() {
             world.mapy.mobile.ui.main.route.NavigationStartFragmentArgs.fromBundle(it.requireArguments()).direction.name })
         tab().requireActivity().onBackPressedDispatcher.onBackPressed(); settle()
         repeat(2) {
+            ShadowToast.reset()
             tapRow(rows(R.id.rvFavorite), 0, R.id.ivDeleteFav)
+            AppDriver.waitFor { ShadowToast.getTextOfLatestToast() != null }
             assertEquals(app.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast())
         }
         assertEquals(0, rows(R.id.rvFavorite).adapter!!.itemCount)
-        settle()
-        assertEquals(setOf("Mall", "Home"), home.savedPlaces!!.value!!.map { it.name }.toSet())
+        AppDriver.waitFor { home.savedPlaces!!.value!!.map { it.name }.toSet() == setOf("Mall", "Home") }
     }
 
     @Test

@@ -179,7 +179,7 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
                             // Reflects only this page's items and replaces the value set above.
                             binding.noData = response.itemsanswer.isEmpty()
                             adapter.differ.submitList(answers)
-                            adapter.notifyItemRangeChanged(page*10 , answers.size)
+                            adapter.notifyItemRangeChanged((page - 1) * 10, answers.size)
                         }
                     }
                 }
