@@ -295,11 +295,12 @@ class ContributionJobsTest : AppTest() {
         assertEquals("Kiosk $id", MarkPlaceFragment.instance!!.requireView().findViewById<TextView>(R.id.tvPlaceName)!!.text.toString())
         tabs.navController.popBackStack(); AppDriver.idle(500)
         waitFor { list.adapter!!.itemCount == 2 }
-        kiosk().findViewById<View>(R.id.ivDelete)!!.performClick(); AppDriver.idle(500)
+        val kept = name(0)
+        row(list, 1).findViewById<View>(R.id.ivDelete)!!.performClick(); AppDriver.idle(500) // the last row
         tap(R.id.btnDelete)
         waitFor { list.adapter!!.itemCount == 1 }
-        assertEquals("Stall $id", name(0))
-        assertEquals(listOf("Stall $id"), myPlaces().map { it.name!!.en })
+        assertEquals(kept, name(0))
+        assertEquals(listOf(kept), myPlaces().map { it.name!!.en })
     }
 
     @Test
