@@ -231,11 +231,16 @@ class SdkJobsTest(private val transport: String) {
         assertNull(res.routes)
     }
 
+    /** A reverse geocoding of Palm Cafe sent on the socket under [uuid]; nobody collects its answer. */
+    private fun sendUncollected(ws: WebSocket, uuid: String) = runBlocking {
+        val request = PlaceRequest("reverse", lang = "en", limit = 1, point = PALM_CAFE, radius = 1, uuid = uuid)
+        ws.sendAction<PlacesResponse>(uuid, TooMaps.json.encodeToString(PlaceRequest.serializer(), request))
+    }
+
     @Test
     fun anAnswerNobodyCollectsLeavesTheSocketAnswering() {
         assumeTrue(socket)
-        val request = PlaceRequest("reverse", lang = "en", limit = 1, point = PALM_CAFE, radius = 1, uuid = "reverseGeocoding@1_$PALM_CAFE")
-        runBlocking { TooMaps.instance!!.webSocket!!.sendAction<PlacesResponse>(request.uuid, TooMaps.json.encodeToString(PlaceRequest.serializer(), request)) }
+        sendUncollected(TooMaps.instance!!.webSocket!!, "reverseGeocoding@1_$PALM_CAFE")
         val res = places { ReverseGeocodingTask.Builder().point(PALM_CAFE[1], PALM_CAFE[0]).build().start(it) }.get()
         assertEquals("Palm Cafe", res.names().single())
     }
@@ -246,9 +251,7 @@ class SdkJobsTest(private val transport: String) {
         instance = null
         val maps = TooMaps("test-key").also { awaitReady(it) }
         val ws = maps.webSocket!!
-        // an answer whose uuid has no tag ends the session
-        val request = PlaceRequest("reverse", lang = "en", limit = 1, point = PALM_CAFE, radius = 1, uuid = "untagged")
-        runBlocking { ws.sendAction<PlacesResponse>(request.uuid, TooMaps.json.encodeToString(PlaceRequest.serializer(), request)) }
+        sendUncollected(ws, "untagged") // an answer whose uuid has no tag ends the session
         val end = System.currentTimeMillis() + 20_000
         while (ws.isReady) { assertTrue("the session never ended", System.currentTimeMillis() < end); Thread.sleep(20) }
         maps.close()

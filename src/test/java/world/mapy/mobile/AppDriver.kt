@@ -59,9 +59,11 @@ abstract class AppTest {
     @After
     fun stopApp() {
         AppDriver.launched.onEach { runCatching { it.pause().stop().destroy() } }.clear()
-        // the location service's companion LiveData outlives the app: its last fix is forgotten
-        val data = LiveData::class.java.getDeclaredField("mData").apply { isAccessible = true }
-        data.set(UpdateLocationService.locationResult, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        // the location service's companion LiveData outlives the app: its last fix is forgotten, and so is a fix
+        // posted to this test's looper and never run (while one is pending, postValue posts nothing new)
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        for (field in listOf("mData", "mPendingData"))
+            LiveData::class.java.getDeclaredField(field).apply { isAccessible = true }.set(UpdateLocationService.locationResult, notSet)
         LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(UpdateLocationService.locationResult, -1)
         // the screens' and databases' companion singletons outlive the app too: the next test starts without them
         SINGLETONS.forEach { name ->

@@ -39,12 +39,14 @@ object SystemDriver {
 
     /** A fix from the device's GPS, then time for the app to handle it. */
     fun fix(lat: Double, lng: Double, accuracy: Float = 5f) {
+        val handled = UpdateLocationService.locationResult.value
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; this.accuracy = accuracy; time = System.currentTimeMillis()
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() // the location manager drops a fix closer than the app's interval
         })
         repeat(20) { Thread.sleep(50); AppDriver.idle(100) }
+        AppDriver.waitFor { UpdateLocationService.locationResult.value !== handled } // the service has weighed it (kept or dropped)
     }
 
     /** A new account on the stub backend, logged in: the User the sign-in screen saves. */

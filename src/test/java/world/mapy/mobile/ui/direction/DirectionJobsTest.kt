@@ -136,11 +136,13 @@ class DirectionJobsTest : AppTest() {
             val intent = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == UpdateLocationService::class.java.name }
             service = Robolectric.buildService(UpdateLocationService::class.java, intent).create().startCommand(0, 1)
         }
+        val handled = UpdateLocationService.locationResult.value
         val lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
         // the fix's clock: the location manager drops fixes closer than the app's minimum interval
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { longitude = lng; latitude = lat; accuracy = 5f
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() })
         for (i in 1..5) { Thread.sleep(60); AppDriver.idle(ms / 5) }
+        waitFor { UpdateLocationService.locationResult.value !== handled } // the service has weighed it (kept or dropped)
     }
 
     /** From the Directions tab: the start is the current fix; the destination a text search's first result. */
