@@ -592,8 +592,10 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                     requireContext(), R.string.wait_until_get_data
                 )
                 // Only an explicit false opens the add-to-list screen. true or null takes the
-                // delete path, which does nothing while placeFavorite is null.
-                if (binding.isFav == false) navToFavorite() else deleteFavorite(placeFavorite)
+                // delete path. The saved place is looked up again when the saved places arrived
+                // after the card was shown; with none, the delete does nothing.
+                if (binding.isFav == false) navToFavorite() else deleteFavorite(placeFavorite
+                    ?: model?.let { NavigationFragment.instance?.getIdFavorite(PlaceDetailsBundle(it.lat, it.lng)) })
             } else PopupUtils.shouldLogin()
         }
 
