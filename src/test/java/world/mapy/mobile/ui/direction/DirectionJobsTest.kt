@@ -201,7 +201,7 @@ class DirectionJobsTest : AppTest() {
         assertEquals(1, list(R.id.rvRecentSearch).adapter!!.itemCount)
     }
 
-    /** Waits for the map pick's reverse geocoding: the list's first place lies within 50 m of the centre. */
+    /** Waits for the map pick's reverse geocoding: the first place under the centre's own row lies within 50 m of the centre. */
     private fun nearbyAt(lng: Double, lat: Double) = waitFor {
         (list(R.id.rvNearby).adapter as? world.mapy.mobile.adapter.NearbyAdapter)?.currentList?.getOrNull(1)?.geometry?.coordinates
             ?.let { AcurateLocation.distanceTo(LngLat(it[0], it[1]), LngLat(lng, lat)) < 50 } == true
@@ -236,7 +236,7 @@ class DirectionJobsTest : AppTest() {
     fun job51_52_previewByCarThenFootPicksALineAndTooShortIsRefused() {
         val log = world.mapy.mobile.SystemDriver.HttpLog()
         preview(signedIn = true)
-        waitFor { log.lines.any { it.startsWith("<-- 200") && "GeoServices/trip?" in it } }
+        waitFor { synchronized(log.lines) { log.lines.any { it.startsWith("<-- 200") && "GeoServices/trip?" in it } } }
         val start = tab() as NavigationStartFragment
         assertEquals(home.accurateLocation!!.latitude, home.startDirection!!.lat, 1e-9)
         assertEquals("City Fuel Station", home.toDirection!!.name)
