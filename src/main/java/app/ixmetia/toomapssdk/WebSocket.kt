@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import java.util.concurrent.ConcurrentHashMap
 
 class WebSocket(
     private val name: String,
@@ -37,8 +38,9 @@ class WebSocket(
         private set
     private var websocket: DefaultClientWebSocketSession? = null
     private var destroyed = false
-    val channelMap = mutableMapOf<String, Channel<GisResponse<Any?>>>()
-    val queryMap = mutableMapOf<String, String>()
+    // Tasks add their requests from their own threads while the read loop removes answered ones.
+    val channelMap = ConcurrentHashMap<String, Channel<GisResponse<Any?>>>()
+    val queryMap = ConcurrentHashMap<String, String>()
     val json = Json {
         prettyPrint = true
         ignoreUnknownKeys = true

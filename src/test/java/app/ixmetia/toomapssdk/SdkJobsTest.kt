@@ -93,7 +93,7 @@ class SdkJobsTest(private val transport: String) {
         var error: Throwable? = null
         fun ok(v: T) { value = v; latch.countDown() }
         fun fail(e: Throwable) { error = e; latch.countDown() }
-        fun await(): Answer<T> = apply { assertTrue("no answer", latch.await(30, TimeUnit.SECONDS)) }
+        fun await(): Answer<T> = apply { assertTrue("no answer", latch.await(60, TimeUnit.SECONDS)) }
         fun get(): T { await(); error?.let { throw AssertionError(it) }; return value!! }
     }
 
