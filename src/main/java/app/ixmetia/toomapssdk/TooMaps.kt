@@ -25,6 +25,8 @@ class TooMaps(val key: String) {
 
     var webSocket: WebSocket? = null
 
+    private var closed = false
+
     init {
         // Only an instance created while none is registered becomes the shared one and opens a
         // socket. Any other instance keeps a null socket, so its calls go over HTTP and
@@ -44,14 +46,19 @@ class TooMaps(val key: String) {
             // The socket is assigned inside the coroutine, so the value returned below may still
             // be null. Callers should read webSocket later.
             GlobalScope.launch {
-                webSocket = WebSocket("SOCKET_FEED", TooMapWebSocket.GEO_FEED, auth)
-                webSocket?.launch()
+                val socket = WebSocket("SOCKET_FEED", TooMapWebSocket.GEO_FEED, auth)
+                val keep = synchronized(this@TooMaps) {
+                    if (!closed) webSocket = socket
+                    !closed
+                }
+                if (keep) socket.launch() else socket.onDestroy()
             }
         }
         return webSocket
     }
 
     fun close() {
+        synchronized(this) { closed = true }
         webSocket?.onDestroy()
         webSocket = null
         // Clearing the registration lets the next TooMaps created open a new socket.
