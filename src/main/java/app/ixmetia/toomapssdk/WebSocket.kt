@@ -38,6 +38,7 @@ class WebSocket(
         private set
     private var websocket: DefaultClientWebSocketSession? = null
     private var destroyed = false
+    private var session: DefaultClientWebSocketSession? = null
     // Tasks add their requests from their own threads while the read loop removes answered ones.
     val channelMap = ConcurrentHashMap<String, Channel<GisResponse<Any?>>>()
     val queryMap = ConcurrentHashMap<String, String>()
@@ -70,6 +71,7 @@ class WebSocket(
                 port = 8080,
                 path = "/connect"
             ) {
+                session = this
                 while (true) {
 
                     val frame = incoming.receive()
@@ -108,12 +110,11 @@ class WebSocket(
                                         Napier.d("${name}Socket incomming message" + emptyResponse.uuid + " " + emptyResponse.action + " " + text)
                                         val response = Json { prettyPrint = true
                                             ignoreUnknownKeys = true}.decodeFromString<GisResponse<PlacesResponse>>(text)
-                                        // The uuid must contain an underscore; the part after the
-                                        // first one is the tag, e.g. "abc_12" gives "12". Without
-                                        // one, indexing throws, the session ends and a reconnect
-                                        // follows.
-                                        val tag = response.uuid.split("_")[1]
-                                        response.msg.distanceCalculation(tag)
+                                        // The part after the first underscore in the uuid is the
+                                        // tag, e.g. "abc_12" gives "12". Without one, no distance
+                                        // is calculated.
+                                        val tag = response.uuid.split("_").getOrNull(1)
+                                        if (tag != null) response.msg.distanceCalculation(tag)
                                         if(emptyResponse.action.toString() == GeoActions.ACTION_NEARBY.key){
                                             response.msg.features?.let {
                                                 // Only nearby results are re-sorted, by the distance
@@ -124,7 +125,7 @@ class WebSocket(
                                             }
                                         }
 
-                                        channelMap[emptyResponse.uuid]?.send(response)
+                                        channelMap[emptyResponse.uuid]?.trySend(response)
                                     }
 
                                     in GeoActions.ACTION_ROUTE.key  , GeoActions.ACTION_TSP.key -> {
@@ -132,7 +133,7 @@ class WebSocket(
                                         channelMap[emptyResponse.uuid]?.let { channel ->
                                             val response = Json { prettyPrint = true
                                                 ignoreUnknownKeys = true }.decodeFromString<GisResponse<RoutingResponse>>(text)
-                                            channel.send(response)
+                                            channel.trySend(response)
                                         }
                                     }
 
@@ -141,7 +142,7 @@ class WebSocket(
                                         channelMap[emptyResponse.uuid]?.let { channel ->
                                             val response = Json { prettyPrint = true
                                                 ignoreUnknownKeys = true }.decodeFromString<GisResponse<MatrixResult>>(text)
-                                            channel.send(response)
+                                            channel.trySend(response)
                                         }
                                     }
                                     GeoActions.ACTION_AUTO_COMPLETEV2.key -> {
@@ -149,7 +150,7 @@ class WebSocket(
                                         channelMap[emptyResponse.uuid]?.let { channel ->
                                             val response = Json { prettyPrint = true
                                                 ignoreUnknownKeys = true }.decodeFromString<GisResponse<MutableList<Node>?>>(text)
-                                            channel.send(response)
+                                            channel.trySend(response)
                                         }
                                     }
                                     else -> continue
@@ -191,7 +192,8 @@ class WebSocket(
             }
 
             channelMap.clear()
-            websocket?.close()
+            session?.close()
+            client.close()
         }
     }
 

@@ -21,6 +21,8 @@ import app.ixmetia.toomapssdk.net.route.RouteListener
 import app.ixmetia.toomapssdk.net.route.RoutingTask
 import app.ixmetia.toomapssdk.net.route.TSPTask
 import app.ixmetia.toomapssdk.utils.GeoUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -241,6 +243,7 @@ class SdkJobsTest(private val transport: String) {
     fun anAnswerNobodyCollectsLeavesTheSocketAnswering() {
         assumeTrue(socket)
         sendUncollected(TooMaps.instance!!.webSocket!!, "reverseGeocoding@1_$PALM_CAFE")
+        sendUncollected(TooMaps.instance!!.webSocket!!, "untagged") // a caller's id without a tag
         val res = places { ReverseGeocodingTask.Builder().point(PALM_CAFE[1], PALM_CAFE[0]).build().start(it) }.get()
         assertEquals("Palm Cafe", res.names().single())
     }
@@ -251,7 +254,8 @@ class SdkJobsTest(private val transport: String) {
         instance = null
         val maps = TooMaps("test-key").also { awaitReady(it) }
         val ws = maps.webSocket!!
-        sendUncollected(ws, "untagged") // an answer whose uuid has no tag ends the session
+        // the connection drops, as when the server goes away
+        (WebSocket::class.java.getDeclaredField("session").apply { isAccessible = true }.get(ws) as CoroutineScope).cancel()
         val end = System.currentTimeMillis() + 20_000
         while (ws.isReady) { assertTrue("the session never ended", System.currentTimeMillis() < end); Thread.sleep(20) }
         maps.close()
