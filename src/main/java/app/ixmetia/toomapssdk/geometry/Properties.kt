@@ -94,7 +94,7 @@ data class Properties(
                 parentstring = "$street, "
         }
         if (parents.isNullOrEmpty()) {
-            parentstring += this.address
+            parentstring += this.address.orEmpty()
         } else {
             (parents ?: listOf()).forEach {
                 // Parent names are joined with ", " and no separator follows the last one.
