@@ -33,4 +33,8 @@ class LngLat(lng:Double = 0.0, lat:Double = 0.0) {
         else
             return false
     }
+
+    override fun hashCode(): Int {
+        return 31 * (longitude + 0.0).hashCode() + (latitude + 0.0).hashCode()
+    }
 }
