@@ -24,10 +24,16 @@ class MarkerStyle private constructor(
      */
     override fun toString(): String {
         return if (sprite.isNotEmpty())
-            "{ style: 'marker_selected'  , order: $order, text_source: \"function() { return '${label}'; }\", collide: $collide , sprite: '$sprite'}"
+            "{ style: 'marker_selected'  , order: $order, text_source: \"function() { return '${escapeLabel(label)}'; }\", collide: $collide , sprite: '$sprite'}"
         else
             "{ style: 'points', color: 'white' , interactive: $interactive , size: ['${width}px', '${height}px'] , order: $order, flat: $flat, collide: $collide, angle: ${angle} , align: 'center' }"
     }
+
+    private fun escapeLabel(text: String?): String =
+        text.toString()
+            .replace("\\", "\\\\\\\\")
+            .replace("'", "\\\\'")
+            .replace("\"", "\\\\\\\"")
 
     data class Builder(
         var color: Int = 0,
@@ -76,7 +82,8 @@ class MarkerStyle private constructor(
             angle = angle,
             interactive = interactive,
             label = label,
-            sprite = sprite
+            sprite = sprite,
+            blendOrder = blendOrder
         )
     }
 }
