@@ -17,9 +17,9 @@ class Style {
                     color +
                     ", size: [" +
                     width +
-                    "+px," +
+                    "px," +
                     height +
-                    "+px], order: 2000, flat: " +
+                    "px], order: 2000, flat: " +
                 flat.toString() +
                     ", collide: false }"
         }
