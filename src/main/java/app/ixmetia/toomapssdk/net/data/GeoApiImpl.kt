@@ -46,7 +46,7 @@ class GeoApiImpl(
     }
 
     override fun nearbyPlaces(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>> = flow {
-        try {
+        val response: GisResponse<PlacesResponse?> = try {
 
             val res = httpClient.post {
                 url("$endpoint/nearby")
@@ -67,18 +67,19 @@ class GeoApiImpl(
             res?.features?.sortBy {
                 it.properties.distanceD
             }
-            // Emit the result
-            emit(GisResponse(request.action, res, request.uuid))
+            // The result
+            GisResponse(request.action, res, request.uuid)
         } catch (e: Exception) {
             // The failure is emitted as a FAIL response, which the tasks report through onError.
-            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
+            GisResponse(request.action, null, request.uuid, STATUS.FAIL)
         }
+        emit(response)
     }
 
 
 
     override fun searchPlaces(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>> = flow {
-        try {
+        val response: GisResponse<PlacesResponse?> = try {
 
             val res = httpClient.post {
                 url("$endpoint/search")
@@ -98,15 +99,16 @@ class GeoApiImpl(
             }.body<PlacesResponse?>()
             val separatedString = request.uuid.split("_")
             res?.distanceCalculation(separatedString[1])
-            emit(GisResponse(request.action, res, request.uuid))
+            GisResponse(request.action, res, request.uuid)
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
+            GisResponse(request.action, null, request.uuid, STATUS.FAIL)
         }
+        emit(response)
     }
 
     override fun searchPlacesDeep(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>> = flow {
-        try {
+        val response: GisResponse<PlacesResponse?> = try {
 
             val res = httpClient.post {
                 url("$endpoint/deepsearch")
@@ -121,15 +123,16 @@ class GeoApiImpl(
             }.body<PlacesResponse?>()
             val separatedString = request.uuid.split("_")
             res?.distanceCalculation(separatedString[1])
-            emit(GisResponse(request.action, res, request.uuid))
+            GisResponse(request.action, res, request.uuid)
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
+            GisResponse(request.action, null, request.uuid, STATUS.FAIL)
         }
+        emit(response)
     }
 
     override fun autoComplete(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>> = flow {
-        try {
+        val response: GisResponse<PlacesResponse?> = try {
 
             // This is a GET request with no body, so the point is sent as lat and lng query
             // parameters instead.
@@ -149,15 +152,16 @@ class GeoApiImpl(
             }.body<PlacesResponse?>()
             val separatedString = request.uuid.split("_")
             res?.distanceCalculation(separatedString[1])
-            emit(GisResponse(request.action, res, request.uuid))
+            GisResponse(request.action, res, request.uuid)
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
+            GisResponse(request.action, null, request.uuid, STATUS.FAIL)
         }
+        emit(response)
     }
 
     override fun nearest(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>> = flow {
-        try {
+        val response: GisResponse<PlacesResponse?> = try {
 
             // Only the point is sent, with no lang or category. The results are sorted by distance
             // the same way as nearbyPlaces.
@@ -172,15 +176,16 @@ class GeoApiImpl(
             res?.features?.sortBy {
                 it.properties.distanceD
             }
-            emit(GisResponse(request.action, res, request.uuid))
+            GisResponse(request.action, res, request.uuid)
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
+            GisResponse(request.action, null, request.uuid, STATUS.FAIL)
         }
+        emit(response)
     }
 
     override fun nearByTag(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>> = flow {
-        try {
+        val response: GisResponse<PlacesResponse?> = try {
 
             val res = httpClient.post {
                 url("$endpoint/cafe")
@@ -197,15 +202,16 @@ class GeoApiImpl(
             res?.features?.sortBy {
                 it.properties.distanceD
             }
-            emit(GisResponse(request.action, res, request.uuid))
+            GisResponse(request.action, res, request.uuid)
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
+            GisResponse(request.action, null, request.uuid, STATUS.FAIL)
         }
+        emit(response)
     }
 
     override fun reverseGeocoding(request: PlaceRequest): Flow<GisResponse<PlacesResponse?>> = flow {
-        try {
+        val response: GisResponse<PlacesResponse?> = try {
 
             val res = httpClient.post {
                 url("$endpoint/reverse")
@@ -218,11 +224,12 @@ class GeoApiImpl(
             }.body<PlacesResponse?>()
             val separatedString = request.uuid.split("_")
             res?.distanceCalculation(separatedString[1])
-            emit(GisResponse(request.action, res, request.uuid))
+            GisResponse(request.action, res, request.uuid)
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(GisResponse(request.action, null, request.uuid, STATUS.FAIL))
+            GisResponse(request.action, null, request.uuid, STATUS.FAIL)
         }
+        emit(response)
     }
 
     /**
