@@ -26,6 +26,7 @@ class MatrixTask private constructor(val waypoints: List<List<Double>> = mutable
         task = CoroutineScope(Dispatchers.Default).launch {
             val digest =
                 waypoints.toString() + GeoActions.ACTION_MATRIX.key + Random.nextInt(1000000)
+            id = digest
 
             // Without a TooMaps instance the job ends and neither listener method is called.
             TooMaps.instance?.let {
@@ -66,8 +67,8 @@ class MatrixTask private constructor(val waypoints: List<List<Double>> = mutable
     fun cancel() {
         id?.run {
             TooMaps.instance?.webSocket?.cancel(this)
-            task?.cancel()
         }
+        task?.cancel()
     }
 
     class Builder {
