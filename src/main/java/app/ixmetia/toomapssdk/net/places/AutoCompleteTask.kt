@@ -28,13 +28,12 @@ class AutoCompleteTask private constructor(
 
     fun start(routeListener: PlaceListener) {
         if (isValid()) {
+            // The request id is the query, a random number and the point in [lng, lat] order,
+            // e.g. "cafe@4821_[46.7, 24.7]".
+            val id = "$query@${Random.nextInt(1000000)}_${mutableListOf(lng, lat)}"
+            // The id is stored before the coroutine is launched, so cancel() can always use it.
+            this.id = id
             task = CoroutineScope(Dispatchers.Default).launch {
-                // The request id is the query, a random number and the point in [lng, lat] order,
-                // e.g. "cafe@4821_[46.7, 24.7]".
-                val id = "$query@${Random.nextInt(1000000)}_${mutableListOf(lng, lat)}"
-                // The id is stored only once the coroutine runs, so cancel() before that point
-                // does nothing.
-                this@AutoCompleteTask.id = id
                 val response = TooMaps.instance?.autoComplete(
                     id, PlaceRequest(
                         GeoActions.ACTION_AUTO_COMPLETE.key,
@@ -83,11 +82,11 @@ class AutoCompleteTask private constructor(
     }
 
     fun cancel() {
-        // Both the socket request and the coroutine are cancelled only once an id exists.
+        // The socket request is cancelled once an id exists; the coroutine is always cancelled.
         id?.let {
             TooMaps.instance?.webSocket?.cancel(it)
-            task?.cancel()
         }
+        task?.cancel()
     }
 
     class Builder{
