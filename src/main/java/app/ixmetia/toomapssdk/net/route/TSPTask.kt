@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ class TSPTask private constructor(
     val lang: String = "en"
 ) {
 
+    @Volatile
     private var id: String? = null
     private var task: Job? = null
 
@@ -33,9 +35,10 @@ class TSPTask private constructor(
         // latest job.
         task = CoroutineScope(Dispatchers.Default).launch {
             val id = waypoints.toString() + GeoActions.ACTION_TSP.key + Random.nextInt(1000000)
-            // Stored so cancel() can address this request on the web socket; until this line runs,
-            // cancel() does nothing.
+            // Stored so cancel() can address this request on the web socket; if cancel() ran before
+            // this line, the job is already cancelled and no request is sent.
             this@TSPTask.id = id
+            ensureActive()
             TooMaps.instance?.tsp(
                 id, RoutingRequest(
                     id, GeoActions.ACTION_TSP.key, waypoints, routingMode.key,
@@ -64,9 +67,9 @@ class TSPTask private constructor(
     }
 
     fun cancel() {
+        task?.cancel()
         id?.let {
             TooMaps.instance?.webSocket?.cancel(it)
-            task?.cancel()
         }
     }
 
