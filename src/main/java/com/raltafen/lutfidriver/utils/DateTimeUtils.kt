@@ -76,7 +76,7 @@ object DateTimeUtils {
         // The year counts back from the current year, e.g. year = 18 gives a year 18 below this
         // one.
         calendar[Calendar.YEAR] = Calendar.getInstance()[Calendar.YEAR] - year
-        calendar[Calendar.MONTH] = Calendar.getInstance()[Calendar.YEAR] - month
+        calendar[Calendar.MONTH] = Calendar.getInstance()[Calendar.MONTH] - month
         calendar[Calendar.DAY_OF_YEAR] = Calendar.getInstance()[Calendar.DAY_OF_YEAR] - day
         return calendar
     }
