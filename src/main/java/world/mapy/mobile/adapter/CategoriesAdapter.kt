@@ -84,14 +84,14 @@ class CategoriesAdapter(private val category_model: CategoryClick) : ListAdapter
             oldItem: LayerRoomModel,
             newItem: LayerRoomModel
         ): Boolean {
-            return true
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(
             oldItem: LayerRoomModel,
             newItem: LayerRoomModel
         ): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 
