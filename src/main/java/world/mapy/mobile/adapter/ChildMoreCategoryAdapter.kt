@@ -28,10 +28,10 @@ class ChildMoreCategoryAdapter(private val childCategoryOperation: ChildCategory
 
     private val differcallback = object: DiffUtil.ItemCallback<LayerRoomModel>(){
         override fun areItemsTheSame(oldItem: LayerRoomModel, newItem: LayerRoomModel): Boolean {
-            return true
+            return oldItem == newItem
         }
         override fun areContentsTheSame(oldItem: LayerRoomModel, newItem: LayerRoomModel): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 
