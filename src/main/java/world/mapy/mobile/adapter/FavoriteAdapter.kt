@@ -47,9 +47,12 @@ class FavoriteAdapter(private val favoriteOperation: FavoriteOperation)
             favoriteOperation.clickOnItem(item)
         }
         holder.binding.ivDeleteFav.setOnClickListener {
-            // Both the place and its position at bind time are given so the receiver can drop it
+            // Both the place and its current position are given so the receiver can drop it
             // from the list.
-            favoriteOperation.deleteFavorite(item, position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                favoriteOperation.deleteFavorite(getItem(currentPosition), currentPosition)
+            }
         }
     }
 
