@@ -73,8 +73,8 @@ class FavoriteCategoryAdapter(private val favoriteOperation: FavoriteOperation) 
 
     private class DiffCallback : DiffUtil.ItemCallback<SavedPlaceCategory>() {
         /**
-         * Every pair counts as the same unchanged item, so a new list of equal length causes no
-         * rebind. Only a change in size is dispatched.
+         * Every pair counts as the same item; contents are compared by equality, so a changed
+         * entry is rebound.
          */
         override fun areItemsTheSame(
             oldItem: SavedPlaceCategory,
@@ -84,7 +84,7 @@ class FavoriteCategoryAdapter(private val favoriteOperation: FavoriteOperation) 
         override fun areContentsTheSame(
             oldItem: SavedPlaceCategory,
             newItem: SavedPlaceCategory
-        ) = true
+        ) = oldItem == newItem
     }
 
     //// View holder
