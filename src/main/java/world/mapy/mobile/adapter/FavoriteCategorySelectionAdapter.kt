@@ -73,11 +73,13 @@ class FavoriteCategorySelectionAdapter(private val favoriteOperation: FavoriteOp
         // refresh redraws the other rows.
         holder.binding.cbAnotherList.setOnClickListener {
 
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             for (category in currentList) category.checked = false
-            currentList[position].checked = holder.binding.cbAnotherList.isChecked
+            currentList[pos].checked = holder.binding.cbAnotherList.isChecked
             if (holder.binding.cbAnotherList.isChecked) {
                 // Unchecking a row clears all flags without notifying favoriteOperation.
-                favoriteOperation.clickOnItem(item)
+                favoriteOperation.clickOnItem(currentList[pos])
                 notifyDataSetChanged()
             }
             notifyDataSetChanged()
