@@ -20,8 +20,7 @@ class MapReportAdapter(val reportOperation: ReportOperation) : RecyclerView.Adap
 
 
     /**
-     * Every pair counts as the same unchanged item, so a list of equal length triggers no rebind.
-     * Only a change in size is dispatched.
+     * Every pair counts as the same item, and a pair whose contents differ is rebound.
      */
     private val differcallback = object : DiffUtil.ItemCallback<ItemReport>(){
         override fun areItemsTheSame(oldItem: ItemReport, newItem: ItemReport): Boolean {
@@ -29,7 +28,7 @@ class MapReportAdapter(val reportOperation: ReportOperation) : RecyclerView.Adap
         }
 
         override fun areContentsTheSame(oldItem: ItemReport, newItem: ItemReport): Boolean {
-            return true
+            return oldItem == newItem
         }
 
     }
