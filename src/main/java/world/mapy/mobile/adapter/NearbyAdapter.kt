@@ -54,7 +54,7 @@ class NearbyAdapter(private val nearbyOperation: NearbyOperation):
 
   private class DiffCallback : DiffUtil.ItemCallback<Feature>() {
     override fun areItemsTheSame(oldItem: Feature, newItem: Feature): Boolean {
-      return true
+      return oldItem == newItem
     }
 
 
@@ -62,7 +62,7 @@ class NearbyAdapter(private val nearbyOperation: NearbyOperation):
       oldItem: Feature,
       newItem: Feature
     ): Boolean {
-      return true
+      return oldItem == newItem
     }
   }
 
