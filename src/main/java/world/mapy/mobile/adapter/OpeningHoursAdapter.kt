@@ -38,8 +38,8 @@ class OpeningHoursAdapter(private val fragment: Fragment) :
     }
 
     /**
-     * Every old/new pair counts as the same item with the same contents, so submitList only
-     * reports changes in list size.
+     * Every old/new pair counts as the same item; contents count as the same only for the same
+     * OpeningHour instance, so a list of new objects rebinds its rows.
      */
     private val differcallback = object : DiffUtil.ItemCallback<OpeningHour>() {
         override fun areItemsTheSame(oldItem: OpeningHour, newItem: OpeningHour): Boolean {
@@ -47,7 +47,7 @@ class OpeningHoursAdapter(private val fragment: Fragment) :
         }
 
         override fun areContentsTheSame(oldItem: OpeningHour, newItem: OpeningHour): Boolean {
-            return true
+            return oldItem === newItem
         }
 
     }
