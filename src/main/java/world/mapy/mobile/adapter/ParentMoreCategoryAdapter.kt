@@ -37,8 +37,8 @@ class ParentMoreCategoryAdapter(
     }
 
     /**
-     * Every old/new pair counts as the same item with the same contents, so submitList only
-     * reports changes in list size.
+     * Every old/new pair counts as the same item, and contents are compared by equality, so
+     * submitList reports changed rows as well as changes in list size.
      */
     private val differcallback = object : DiffUtil.ItemCallback<MoreCategoriesModel>() {
         override fun areItemsTheSame(
@@ -52,7 +52,7 @@ class ParentMoreCategoryAdapter(
             oldItem: MoreCategoriesModel,
             newItem: MoreCategoriesModel
         ): Boolean {
-            return true
+            return oldItem == newItem
         }
 
     }
