@@ -21,7 +21,7 @@ class RecentSearchAdapter(private val searchInterface: SearchInterface) : Recycl
 
     private val differcallback = object : DiffUtil.ItemCallback<Recent>(){
         override fun areItemsTheSame(oldItem: Recent, newItem: Recent): Boolean {
-            return true
+            return oldItem == newItem
         }
 
         @SuppressLint("DiffUtilEquals")
@@ -62,9 +62,12 @@ class RecentSearchAdapter(private val searchInterface: SearchInterface) : Recycl
         holder.itemView.setOnClickListener {
             searchInterface.onItemClick(recent)
         }
-        // The delete callback gets this row's item and the position it was bound at.
+        // The delete callback gets this row's item and its current position.
         holder.binding.tvClear.setOnClickListener {
-            searchInterface.deleteItem(recent,position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                searchInterface.deleteItem(differ.currentList[currentPosition],currentPosition)
+            }
         }
     }
 
