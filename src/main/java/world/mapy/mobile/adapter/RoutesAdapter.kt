@@ -98,11 +98,11 @@ class RoutesAdapter(val routeOperation: RouteOperation) :
 
     private class DiffCallback : DiffUtil.ItemCallback<Route>() {
         override fun areItemsTheSame(oldItem: Route, newItem: Route): Boolean {
-            return true
+            return oldItem === newItem
         }
 
         override fun areContentsTheSame(oldItem: Route, newItem: Route): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 
