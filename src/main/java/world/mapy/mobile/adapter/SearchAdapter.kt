@@ -72,9 +72,8 @@ class SearchAdapter(private val searchInterface: SearchInterface
 
             (holder as ViewHolder).binding.model = place
 
-            // A distance of exactly 0.0 is not written to the binding.
-            if (place.distanceFromSrc != 0.0)
-                holder.binding.distance = (place.distanceFromSrc)
+            // The distance is written on every bind, including a distance of exactly 0.0.
+            holder.binding.distance = (place.distanceFromSrc)
 
             holder.itemView.setOnClickListener {
                 searchInterface.onItemClick(place)
@@ -97,11 +96,11 @@ class SearchAdapter(private val searchInterface: SearchInterface
 
     private class DiffCallback : DiffUtil.ItemCallback<Feature>() {
         override fun areItemsTheSame(oldItem: Feature, newItem: Feature): Boolean {
-          return true
+          return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: Feature, newItem: Feature): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 
