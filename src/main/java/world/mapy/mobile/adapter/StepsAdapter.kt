@@ -51,11 +51,11 @@ class StepsAdapter : ListAdapter<Step, StepsAdapter.ViewHolder>(DiffCallback()) 
 
     private class DiffCallback : DiffUtil.ItemCallback<Step>() {
         override fun areItemsTheSame(oldItem: Step, newItem: Step): Boolean {
-            return true
+            return oldItem === newItem
         }
 
         override fun areContentsTheSame(oldItem: Step, newItem: Step): Boolean {
-            return true
+            return oldItem == newItem
         }
 
     }
