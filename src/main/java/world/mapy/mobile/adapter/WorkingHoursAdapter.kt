@@ -22,7 +22,7 @@ class WorkingHoursAdapter:RecyclerView.Adapter<WorkingHoursAdapter.OpeningHourvi
 
         override fun areContentsTheSame(oldItem: OpeningHour, newItem: OpeningHour): Boolean {
 
-            return true
+            return oldItem == newItem
         }
 
     }
