@@ -627,6 +627,7 @@ object DataBinderUtils {
      * Fades alpha toward 1 or 0. The target visibility is applied only when the fade finishes, and
      * the view is made VISIBLE first so a fade-out can be seen.
      */
+    @JvmStatic
     @BindingAdapter("animatedVisibility")
     fun setVisibility(view: View, visibility: Int) {
         // The pending target visibility is kept in the view's tag while the fade runs
