@@ -2,6 +2,7 @@ package world.mapy.mobile.custom_design
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -47,12 +48,13 @@ class ProgressButton : ConstraintLayout {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton)
             // Styleable indices of the text, text color and text size attributes
-            text = "${typedArray.getString(2)}"
+            text = typedArray.getString(2) ?: text
             // The default -1 is opaque white (0xFFFFFFFF), so white text is used when attrs exist
             // but omit the color.
             color = typedArray.getColor(4, -1)
             // 0f means the size is absent and the layout's size is kept.
             textSize = typedArray.getDimension(3, 0f)
+            typedArray.recycle()
         }
         textView.text = text
         color?.also {
@@ -60,7 +62,7 @@ class ProgressButton : ConstraintLayout {
         }
 
         if (textSize != null && textSize != 0f) {
-            textView.textSize = textSize
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
     }
 
