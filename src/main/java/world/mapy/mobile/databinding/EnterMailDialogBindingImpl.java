@@ -181,8 +181,8 @@ public class EnterMailDialogBindingImpl extends EnterMailDialogBinding  {
             }
 
 
-                // read hasEmail ? 2 : 32 (number / email address input type)
-                hasEmailInputType = ((hasEmail) ? (2) : (32));
+                // read hasEmail ? 2 : 33 (number / text email address input type)
+                hasEmailInputType = ((hasEmail) ? (2) : (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS));
                 // read hasEmail ? @string/code : @string/email
                 hasEmailEtDataAndroidStringCodeEtDataAndroidStringEmail = ((hasEmail) ? (etData.getResources().getString(R.string.code)) : (etData.getResources().getString(R.string.email)));
                 // read hasEmail ? @string/enter_code_hint : @string/enter_email
