@@ -11,6 +11,10 @@ import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.SplashActivity
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Before
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import androidx.lifecycle.LiveData
 import world.mapy.mobile.service.UpdateLocationService
 import org.koin.core.context.stopKoin
@@ -56,6 +60,12 @@ object AppDriver {
 
 /** A test of the whole app: each test starts it anew, so Koin, which App starts, is stopped after each. */
 abstract class AppTest {
+    /** The app's HTTP logger writes nothing; the job tests read the app's traffic from it (SystemDriver.HttpLog). */
+    @Before
+    fun logHttpBodies() = loadKoinModules(module(override = true) {
+        factory { HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY } }
+    })
+
     @After
     fun stopApp() {
         AppDriver.launched.onEach { runCatching { it.pause().stop().destroy() } }.clear()

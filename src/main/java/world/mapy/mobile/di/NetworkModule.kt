@@ -21,7 +21,7 @@ val networkModule = module {
     }
     single { provideNetworkAdapterFactory() }
     factory { HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.NONE
     } }
     // As a factory, every injection builds a separate OkHttpClient with its own interceptor
     // instances.
