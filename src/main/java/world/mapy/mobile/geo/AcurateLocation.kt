@@ -98,6 +98,8 @@ class AcurateLocation : Serializable {
             location!!.latitude == latitude && location.longitude == longitude
         } else false
 
+    override fun hashCode(): Int = 31 * (latitude + 0.0).hashCode() + (longitude + 0.0).hashCode()
+
     private fun getDiffTimeInSecBetween(location: AcurateLocation): Long {
         // Side effect: keeps the raw millisecond gap for later readers.
         diffInMillies = time - location.time
