@@ -45,4 +45,8 @@ data class LayerCategory(
         return other is LayerCategory && other.nameEn == this.nameEn
     }
 
+    override fun hashCode(): Int {
+        return nameEn.hashCode()
+    }
+
 }
