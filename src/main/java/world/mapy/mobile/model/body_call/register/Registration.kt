@@ -7,9 +7,9 @@ import java.io.Serializable
 data class Registration(
         @SerializedName("name")
         val name:String,
-        @SerializedName("LastName ")
+        @SerializedName("LastName")
         val LastName:String,
-        @SerializedName("Password ")
+        @SerializedName("Password")
         val password:String,
         @SerializedName("PasswordConfirmation")
         val PasswordConfirmation:String,
@@ -17,7 +17,7 @@ data class Registration(
         val mail:String,
         @SerializedName("PhoneNumber")
         val phone:String,
-        @SerializedName("BirthDate ")
+        @SerializedName("BirthDate")
         val BirthDate:String,
         @SerializedName("rank")
         val rank:String,
@@ -29,6 +29,6 @@ data class Registration(
         val device_type:String,
         @SerializedName("Image")
         val Image:String,
-        @SerializedName("Country ")
+        @SerializedName("Country")
         val country:String
 ):Serializable
