@@ -11,8 +11,8 @@ class ConverterLayer {
     }
 
     /**
-     * Reads back the JSON string array written by listToJson, keeping element order.
+     * Reads back the JSON string array written by listToJson, keeping element order; JSON null reads back as null.
      */
     @TypeConverter
-    fun jsonToList(value: String) = Gson().fromJson(value, Array<String>::class.java).toList()
+    fun jsonToList(value: String): List<String>? = Gson().fromJson(value, Array<String>::class.java)?.toList()
 }
