@@ -115,6 +115,7 @@ class MainActivity : BaseActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
+        if (instance === this) instance = null
         removeLocationService()
     }
 
@@ -165,13 +166,13 @@ class MainActivity : BaseActivity(){
                 // ".../@24.88,45.47,15z" gives lat 24.88 and lng 45.47, and later fields are
                 // ignored.
                 val index = link.split("/@").toTypedArray()
-                val latLng = index[1].split(",").toTypedArray()
-                val lat = latLng[0].toDouble()
+                val latLng = index.getOrNull(1)?.split(",")?.toTypedArray() ?: return
+                val lat = latLng[0].toDoubleOrNull() ?: return
                 // Out-of-range values end handling with no map action and no message.
                 if (lat < -90 || lat > 90) { // this checks the latitude range
                     return
                 }
-                val lng = latLng[1].toDouble()
+                val lng = latLng.getOrNull(1)?.toDoubleOrNull() ?: return
                 if (lng < -180 || lng > 180) { // this checks the longitude range
                     return
                 }

@@ -68,9 +68,11 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun aSharedLinkFliesThereAndAnOutOfRangeOneIsIgnored() {
+    fun aSharedLinkFliesThereAndAnOutOfRangeOrMalformedOneIsIgnored() {
         val controller = AppDriver.launch(grant = true)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://places.example/@95.1,46.7,15z")))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://places.example/share")))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://places.example/@24.69")))
         AppDriver.idle(5000)
         assertTrue(tab(controller.get()) is ExploreFragment)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://places.example/@24.69,46.68,15z")))
