@@ -108,7 +108,8 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The companion keeps whichever instance created its view most recently.
+        // The companion keeps whichever instance created its view most recently, until that view
+        // is destroyed.
         instance = this
         binding = AddplacefragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
@@ -116,6 +117,11 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+    }
+
+    override fun onDestroyView() {
+        if (instance === this) instance = null
+        super.onDestroyView()
     }
 
     private fun initView() {
@@ -164,7 +170,7 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
         // Requesting disallow on the scroll view keeps map drags panning the map instead of
         // scrolling the form; returning false still lets the map view handle the event.
         binding.mapView.setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
                 binding.scrollView.requestDisallowInterceptTouchEvent(true)
             } else if (event.action == MotionEvent.ACTION_MOVE) {
                 binding.scrollView.requestDisallowInterceptTouchEvent(true)
@@ -351,6 +357,7 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
 
         // Keys are the multipart field names sent to the server. Each value is sent as its
         // toString() text. += swaps in a copy with the entry added and overwrites an existing key.
+        partMap = mutableMapOf()
         partMap += mapOf("PhoneNumber" to phone)
         partMap += mapOf("Website" to website)
         partMap += mapOf("Facebook" to etFaceBook)
@@ -536,15 +543,16 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
                 val intent = it.data
                 // With EXTRA_ALLOW_MULTIPLE the picker returns several images in clipData. A
                 // single pick may come back only in data, so both paths are handled.
+                val start = imageFile.size
                 if (intent?.clipData != null) {
                     val count = intent.clipData!!.itemCount
                     for (i in 0 until count) {
                         // A missing uri ends the whole callback, so images already added in this
                         // loop are not announced to the adapter.
                         val imageUri = intent.clipData?.getItemAt(i)?.uri ?: return@registerForActivityResult
-                        val bitmap00 = BitmapFactory.decodeStream(
-                            requireActivity().contentResolver.openInputStream(imageUri)
-                        )
+                        val bitmap00 = requireActivity().contentResolver.openInputStream(imageUri).use {
+                            BitmapFactory.decodeStream(it)
+                        }
                         // Each image goes through resizePic(1000) and is written to a file named
                         // by 20 random characters, so repeated picks of one image do not collide.
                         val bitmap0 = bitmap00.resizePic(1000)
@@ -554,15 +562,15 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
                 } else {
                     if (intent?.data != null) {
                         val imageUri = intent.data ?: return@registerForActivityResult
-                        val bitmap000 = BitmapFactory.decodeStream(
-                            requireActivity().contentResolver.openInputStream(imageUri)
-                        )
+                        val bitmap000 = requireActivity().contentResolver.openInputStream(imageUri).use {
+                            BitmapFactory.decodeStream(it)
+                        }
                         val bitmap0 = bitmap000.resizePic(1000)
                         val result = bitmap0.toFile(requireContext(), getRandomString(20))
                         imageFile.add(result)
                     }
                 }
-                addImagesAdapter.notifyItemInserted(imageFile.size)
+                addImagesAdapter.notifyItemRangeInserted(start, imageFile.size - start)
             }
         }
 
@@ -583,10 +591,10 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
                     // Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns only a small bitmap in
                     // the "data" extra, and that bitmap is what gets stored.
                     val bitmapR = intent.extras?.get("data")
-                    val bitmap0 = (bitmapR as Bitmap).resizePic(1000)
+                    val bitmap0 = (bitmapR as? Bitmap ?: return@registerForActivityResult).resizePic(1000)
                     val result = bitmap0.toFile(requireContext(), getRandomString(20))
                     imageFile.add(result)
-                    addImagesAdapter.notifyItemInserted(imageFile.size)
+                    addImagesAdapter.notifyItemInserted(imageFile.size - 1)
                     binding.choosePic = true
                 }
             }
@@ -670,7 +678,7 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
         addImagesAdapter.notifyItemRemoved(pos)
         // Later rows are rebound so that the positions they pass back stay aligned with imageFile
         // after the shift.
-        addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size)
+        addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size - pos)
     }
 
     override fun showImage(model: ImagePlace) {
