@@ -28,14 +28,19 @@ class OpeningHouresFragment : Fragment() {
 
     companion object {
         var instance : OpeningHouresFragment? =null
-        // Shared by every instance and replaced on each view creation; reading it before the first
-        // one throws.
+        // Shared by every instance, replaced on each view creation and swapped for a detached one
+        // when the view is destroyed; reading it before the first one throws.
         lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     }
 
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding= OpeningHouresFragmentBinding.inflate(layoutInflater,container,false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        bottomSheetBehavior = BottomSheetBehavior<View>()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
