@@ -182,8 +182,7 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
         addPlaceModel = args.model
         addPlaceModel?.let { model ->
             if (model.numberPhone.isNotEmpty() && model.numberPhone.length > 5) {
-                binding.etPhone.setText(model.numberPhone.substring(2))
-                binding.phoneList.setCountryForPhoneCode(model.numberPhone.take(2).toInt())
+                binding.phoneList.setFullNumber(model.numberPhone)
             }
             getImages(model.placeID)
             binding.model = model
@@ -356,9 +355,9 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
             partMap += workingHoursPart
         }
         if (isPlaceFounded) {
-            // The same layerPos indexes both ExploreFragment's mapLayers and layersAll. get throws
+            // layerPos indexes layersAll. get throws
             // when it is out of range, and first() throws on an empty actLayers list.
-            layers = ExploreFragment.instance?.mapLayers?.get(layerPos)?.actLayers?.first()
+            layers = layersAll?.get(layerPos)?.actLayers?.first()
             layersAll?.get(layerPos)?.actCategories?.let { category = it }
             category.forEachIndexed { index, data ->
                 val categoryPart = mapOf(
@@ -611,13 +610,13 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
                 data?.let {
                     val extras = data.extras
                     // Without EXTRA_OUTPUT, the camera app returns a small bitmap under the "data"
-                    // extra. The cast throws if that extra is absent.
-                    val im = extras?.get("data") as Bitmap
+                    // extra. Nothing is added if that extra is absent.
+                    val im = extras?.get("data") as? Bitmap ?: return@registerForActivityResult
                     val image = im.resizePic(1000)
                     // A random 20-character name keeps the photos from overwriting each other.
                     val file = toFile(image, requireContext(), getRandomString(20))
                     imageFile.add(file)
-                    addImagesAdapter.notifyItemInserted(imageFile.size)
+                    addImagesAdapter.notifyItemInserted(imageFile.size - 1)
                 }
             }
         }
@@ -626,17 +625,15 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
+                val startPos = imageFile.size
                 if (data?.clipData != null) {
                     val mClipData = data.clipData
                     for (i in 0 until mClipData!!.itemCount) {
                         val uri = mClipData.getItemAt(i).uri
                         val bitmap: Bitmap =
-                            BitmapFactory.decodeStream(
-                                requireActivity().contentResolver.openInputStream(
-                                    uri ?: return@registerForActivityResult
-                                )
-
-                            )
+                            requireActivity().contentResolver.openInputStream(
+                                uri ?: return@registerForActivityResult
+                            ).use { BitmapFactory.decodeStream(it) }
                         val im = bitmap.resizePic(1000)
                         val file = toFile(im, requireContext(), getRandomString(20))
                         imageFile.add(file)
@@ -644,16 +641,14 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
                 } else if (data?.data != null) {
                     val contentURI = data.data
                     val bitmap: Bitmap =
-                        BitmapFactory.decodeStream(
-                            requireActivity().contentResolver.openInputStream(
-                                contentURI ?: return@registerForActivityResult
-                            )
-                        )
+                        requireActivity().contentResolver.openInputStream(
+                            contentURI ?: return@registerForActivityResult
+                        ).use { BitmapFactory.decodeStream(it) }
                     val im = bitmap.resizePic(1000)
                     val file = toFile(im, requireContext(), getRandomString(20))
                     imageFile.add(file)
                 }
-                addImagesAdapter.notifyItemInserted(imageFile.size)
+                addImagesAdapter.notifyItemRangeInserted(startPos, imageFile.size - startPos)
 
             }
         }
@@ -667,13 +662,27 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
         ActivityCompat.requestPermissions(requireActivity(), permissions, code)
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            when (requestCode) {
+                PERMISSION_CODE_cam -> openCamera()
+                PERMISSION_CODE -> openGallery()
+            }
+        }
+    }
+
     override fun deleteImage(model: File, pos: Int) {
-        if (imageFile.size < pos)
+        if (imageFile.size <= pos)
             return
         imageFile.removeAt(pos)
         addImagesAdapter.notifyItemRemoved(pos)
         // Rebinds the items after the removed one so their shown positions stay current.
-        addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size)
+        addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size - pos)
     }
 
     override fun showImage(model: ImagePlace) {
@@ -683,16 +692,23 @@ class SuggestEditFragment : Fragment(), MapView.MapReadyCallback,
     }
 
     /**
-     * Any scene error is ignored. The marker is added anyway, and point must have been set from
-     * args.location by then.
+     * Any scene error is ignored. The marker is added anyway when point was set from
+     * args.location.
      */
     override fun onSceneReady(sceneId: Int, error: SceneError?) {
-        addMarker(point)
+        if (::point.isInitialized)
+            addMarker(point)
     }
 
     override fun onDetach() {
         super.onDetach()
         // Cancels the pending bitmap job so it does not complete after the fragment is detached.
         result?.cancel("canceled")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance == this)
+            instance = null
     }
 }
