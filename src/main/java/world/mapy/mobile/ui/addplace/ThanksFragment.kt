@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import world.mapy.mobile.databinding.ThanksfragmentBinding
 import world.mapy.mobile.ui.MainActivity
 
@@ -28,9 +29,9 @@ class ThanksFragment : Fragment() {
     }
 
     private fun initView() {
-        // runBlocking holds the calling thread for 2000 ms inside onViewCreated, then starts
-        // MainActivity. No other code in this fragment runs until it returns.
-        runBlocking {
+        // Waits 2000 ms in the view lifecycle scope without holding the calling thread, then starts
+        // MainActivity. The wait is cancelled if the view is destroyed first.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(2000)
             navigate()
         }
