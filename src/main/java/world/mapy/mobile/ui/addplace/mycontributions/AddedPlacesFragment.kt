@@ -44,6 +44,7 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
     var page = 1
     private var selectedContribute: ItemContribute? = null
     var hasMoreLoad = false
+    private var awaitingRoomLayers = false
     private lateinit var categoriesRoomDatabase: CategoriesRoomDatabase
 
     companion object{
@@ -80,6 +81,7 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
                 override fun loadMoreItems() {
                     if (hasMoreLoad) {
                         page++
+                        hasMoreLoad = false
                         getMyContribute()
                     }
                 }
@@ -109,7 +111,8 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
         // Reached after getRoomLayers in editPlace. It builds the same edit directions from
         // selectedContribute and the Room layers.
         exploreViewModel.allModels.observe(viewLifecycleOwner) { layers ->
-            layers?.let {
+            layers?.takeIf { awaitingRoomLayers }?.let {
+                awaitingRoomLayers = false
                 val layerPos = getLayerPos(selectedContribute?.layer.orEmpty(), layers)
                 val directions =
                     assignValues(layerPos).let { addPlaceModel ->
@@ -169,7 +172,7 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
                                 // accumulated list.
                                 binding.setNoData(places.isEmpty())
                                 adapter.submitList(places)
-                                adapter.notifyItemRangeChanged(page * 10, places.size)
+                                adapter.notifyDataSetChanged()
 
                             }
                         }
@@ -182,8 +185,8 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
                 }
                 Status.ERROR_CODE -> {
                     binding.setIsLoading(false)
-                    // Only the first value of the error map is shown.
-                    val error = (it.data as ErrorResult).data
+                    // Only the first value of the error map is shown; an error without one shows nothing.
+                    val error = (it.data as? ErrorResult)?.data
                     error?.values?.let { errors ->
                         CheckUi.showSnack(requireView(), errors.first().toString())
                     }
@@ -219,6 +222,7 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
         // Without layers from ExploreFragment, the layers are loaded from Room instead. Navigation
         // then happens in the allModels observer set up in callBacks.
         if(ExploreFragment.instance?.mapLayers.isNullOrEmpty()){
+            awaitingRoomLayers = true
             exploreViewModel.getRoomLayers(categoriesRoomDatabase)
         }
         else {
@@ -324,10 +328,10 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
                 }
                 Status.ERROR -> {
                     binding.setIsLoading(false)
-                    val error = (it.data as ErrorResult).data
+                    val error = (it.data as? ErrorResult)?.data
                     error?.values?.let { errors ->
                         CheckUi.showSnack(requireView(), errors.first().toString())
-                    }
+                    } ?: displayToastText(requireContext(), R.string.something_error_happen)
                 }
                 Status.ERROR_CODE -> {
                     displayToastText(requireContext(), R.string.something_error_happen)
@@ -360,9 +364,8 @@ class AddedPlacesFragment : Fragment(), MyContributionAdapter.ContributionAction
                         temList.add(layerRoomModel)
                     }
                 }?:run {
-                    // Any layer with null actLayers ends the search with -1 as soon as it is
-                    // reached, even if a later layer would match.
-                    return -1
+                    // A layer with null actLayers is skipped and the search goes on.
+                    return@forEachIndexed
                 }
 
             }
