@@ -18,7 +18,7 @@ class BitmapToImageFile(private val bitmap: Bitmap?, private val fragment: EditM
                         "${item.id}, ${getRandomString(20)}",
                     ),
                 )
-                fragment.addImagesAdapter.notifyItemRangeInserted(fragment.imageFile.size - 1, fragment.imageFile.size)
+                fragment.addImagesAdapter.notifyItemRangeInserted(fragment.imageFile.size - 1, 1)
             }
         }
     }
