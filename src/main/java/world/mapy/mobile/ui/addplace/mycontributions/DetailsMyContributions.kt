@@ -74,17 +74,16 @@ class DetailsMyContributions : Fragment(), MapController.SceneLoadListener,
             place.osm?.let { osm ->
                 binding.isOpenHours = osm.workingHours != null
                 osm.workingHours?.let { details ->
+                    openHours.clear()
                     details.entries.forEach {
                         openHours.add(it.value)
                     }
                     workingHoursAdapter.differ.submitList(openHours)
                 }
-                osm.phone?.let {
-                    // The first two digits of the stored number are the country code
-                    binding.etPhone.setText(it.substring(2))
-                    // The stored phone must have at least two characters and start with two
-                    // digits, or substring and toInt throw.
-                    binding.phoneList.setCountryForPhoneCode(it.take(2).toInt())
+                osm.phone?.takeIf { it.isNotEmpty() }?.let {
+                    // The picker splits the stored full number into the country and the local number.
+                    binding.phoneList.registerCarrierNumberEditText(binding.etPhone)
+                    binding.phoneList.fullNumber = it
                 }
             }
             point = MapUtils.splitGeometryToLngLat(place.geometryText)
@@ -109,7 +108,7 @@ class DetailsMyContributions : Fragment(), MapController.SceneLoadListener,
                         res?.let {
                             val images = mutableListOf<ImagePlace>()
                             res.items?.let { items ->
-                                items[0].images.forEach {
+                                items.firstOrNull()?.images?.forEach {
                                     images.add(ImagePlace(null, it))
                                 }
                                 imagesPlaceAdapter.submitList(images)
