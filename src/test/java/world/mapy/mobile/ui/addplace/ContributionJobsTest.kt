@@ -267,7 +267,7 @@ class ContributionJobsTest : AppTest() {
         }.build()
         runBlocking {
             repo.addPlaces(form("ContributionName.en" to "Kiosk $id", "ContributionName.ar" to "كشك", "Layer" to "venue",
-                "Geometry" to "POINT(46.6741 24.6992)", "Gid" to "gid-$id"))
+                "Geometry" to "POINT(46.6741 24.6992)", "Gid" to "gid-$id", "PhoneNumber" to "966501234567"))
             repo.addPhotos(form("GisId" to "gid-$id"))
             more.forEach { repo.addPlaces(form("ContributionName.en" to it, "ContributionName.ar" to "كشك", "Layer" to "venue",
                 "Geometry" to "POINT(46.6741 24.6992)", "Gid" to "gid-$it")) }
@@ -316,7 +316,7 @@ class ContributionJobsTest : AppTest() {
         type(R.id.addName, "Kiosk $id renamed")
         tap(R.id.btn_editplace)
         waitFor { Navigation.findNavController(main, R.id.nav_host_fragment_home).currentDestination?.id == R.id.thanksFragment }
-        assertEquals("Kiosk $id renamed", myPlaces().single().name!!.en)
+        assertEquals(listOf("Kiosk $id renamed", "966501234567"), myPlaces().single().let { listOf(it.name!!.en, it.osm!!.phone) })
         val gallery = runBlocking { repo.getPhotos(1, listOf(FilterationGenericModel("GisId", value = "gid-$id"))) }
         assertTrue((gallery as NetworkResponse.Success).body.data!!.items!!.isEmpty())
 

@@ -99,7 +99,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
     private lateinit var workingHoursAdapter: WorkingHoursAdapter
     /**
      * Accumulates the text form fields sent by editPlace. plus() with an existing key replaces its
-     * value, and the map is never cleared between submit attempts.
+     * value, and the map is cleared at the start of each submit attempt.
      */
     private var partMap = mapOf<String, Any?>()
 
@@ -201,8 +201,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
 
         addPlaceModel?.let { model->
             if (model.numberPhone.isNotEmpty() && model.numberPhone.length > 5) {
-                binding.etPhone.setText(model.numberPhone.substring(2))
-                binding.phoneList.setCountryForPhoneCode(model.numberPhone.take(2).toInt())
+                binding.phoneList.fullNumber = model.numberPhone
             }
 
             getImages(model.placeID)
@@ -216,7 +215,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
                 openHours.clear()
                 galleryList.forEach { (_, value) ->
                     openHours.add(value)
-                    workingHoursAdapter.notifyItemInserted(openHours.size)
+                    workingHoursAdapter.notifyItemInserted(openHours.size - 1)
                 }
             }
               // The map is only loaded when a place model was passed.
@@ -428,6 +427,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
             return
         }
 
+        partMap = mapOf()
         partMap = partMap.plus(
             mapOf(
                 "PhoneNumber" to phoneNo,
@@ -726,13 +726,13 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
                 val intent: Intent? = result.data
                 intent?.let {
                     // ACTION_IMAGE_CAPTURE without an output uri returns only a small bitmap in
-                    // the "data" extra.
-                    val photo: Bitmap = it.extras!!["data"] as Bitmap
+                    // the "data" extra. Nothing is added if that extra is absent.
+                    val photo: Bitmap = it.extras?.get("data") as? Bitmap ?: return@registerForActivityResult
                     val resizeBitmap = photo.resizePic(1000)
                     val file = resizeBitmap.toFile(requireContext(), getRandomString(20))
 
                     imageFile.add(file)
-                    addImagesAdapter.notifyItemInserted(imageFile.size)
+                    addImagesAdapter.notifyItemInserted(imageFile.size - 1)
                 }
             }
         }
@@ -741,6 +741,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
+                val start = imageFile.size
 
                 // Multiple selections arrive in clipData and a single pick arrives in data.
                 if (data?.clipData != null) {
@@ -753,11 +754,9 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
                             // dropped and the adapter is not notified.
                             val uri: Uri = data.clipData?.getItemAt(i)?.uri ?: return@registerForActivityResult
                             val bitmap =
-                                BitmapFactory.decodeStream(
-                                    requireActivity().contentResolver.openInputStream(
-                                        uri
-                                    )
-                                )
+                                requireActivity().contentResolver.openInputStream(
+                                    uri
+                                ).use { BitmapFactory.decodeStream(it) }
                             val resizeBitmap = bitmap.resizePic(1000)
                             val file = resizeBitmap.toFile(requireContext(), getRandomString(20))
                             imageFile.add(file)
@@ -767,14 +766,14 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
                 } else if (data?.data != null) {
                     val uri: Uri = data.data ?: return@registerForActivityResult
                     val bitmap =
-                        BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri))
+                        requireActivity().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
                     val resizeBitmap = bitmap.resizePic(1000)
                     val file = resizeBitmap.toFile(requireContext(), getRandomString(20))
                     imageFile.add(file)
                 }
 
                 // One notify after all files are added, whichever branch ran.
-                addImagesAdapter.notifyItemInserted(imageFile.size)
+                addImagesAdapter.notifyItemRangeInserted(start, imageFile.size - start)
             }
         }
 
@@ -795,17 +794,23 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
     override fun deleteImage(model: File, pos: Int) {
         // The photo id is the part of the file name before the first comma, so "123,photo.jpeg"
         // gives 123. Names without a numeric prefix, such as the random names given to new camera
-        // or gallery files, make toInt throw NumberFormatException.
-        val id = model.name.split(",")[0].toInt()
+        // or gallery files, are local only and are removed without a server call.
+        val id = model.name.split(",")[0].toIntOrNull() ?: run {
+            if (pos >= imageFile.size) return
+            imageFile.removeAt(pos)
+            addImagesAdapter.notifyItemRemoved(pos)
+            addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size - pos)
+            return
+        }
         navigationViewModel.deletePhotos(id).observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     // The local list changes only after the server confirms the delete. A position
                     // beyond the list is ignored.
-                    if (imageFile.size < pos) return@Observer
+                    if (pos >= imageFile.size) return@Observer
                     imageFile.removeAt(pos)
                     addImagesAdapter.notifyItemRemoved(pos)
-                    addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size)
+                    addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size - pos)
                 }
                 else -> {}
             }
@@ -826,6 +831,7 @@ class EditMyPlacesFragment : Fragment(), MapView.MapReadyCallback, PermissionInt
         super.onDetach()
         // Cancels any pending bitmap job when leaving.
         result?.cancel("canceled")
+        if (instance === this) instance = null
     }
 
 
