@@ -138,7 +138,8 @@ public class EditMyPlacesFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public boolean getIsChangeFromDirectionsPage() {
-      return (boolean) arguments.get("isChangeFromDirectionsPage");
+      Object isChangeFromDirectionsPage = arguments.get("isChangeFromDirectionsPage");
+      return isChangeFromDirectionsPage != null && (boolean) isChangeFromDirectionsPage;
     }
 
     @SuppressWarnings("unchecked")
