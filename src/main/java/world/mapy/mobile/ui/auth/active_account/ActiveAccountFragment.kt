@@ -66,12 +66,16 @@ class ActiveAccountFragment : Fragment() {
         binding.etPhone.isEnabled = false
         binding.viewModel = viewModel
         binding.resend = false
+        second = 59
         assignJob()
         initButtons()
     }
 
     private fun assignJob() {
         // Counts down once per second; resending becomes available when it reaches zero
+        if (::job.isInitialized) {
+            job.cancel()
+        }
         job = CoroutineClasses.launchPeriodicAsync(
             CoroutineScope(Dispatchers.IO),
             1000L
@@ -249,6 +253,14 @@ class ActiveAccountFragment : Fragment() {
         homeHost.navigate(R.id.homeFragment)
         val mainActivity = requireActivity() as MainActivity
         mainActivity.startLocationService()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // initView starts a new countdown when the view is created again.
+        if (::job.isInitialized) {
+            job.cancel()
+        }
     }
 
     override fun onDetach() {
