@@ -163,19 +163,20 @@ class ForgetPasswordFragment : Fragment() {
     private fun forgetPassword() {
         // Only an exact true selects email. Any other value of isEmail takes the phone branch.
         if (binding.isEmail == true) {
-            email = binding.signinEmail.text.toString()
-            // The non-null assertion holds because email was assigned on the line above.
-            if (!Validation.isValidEmail(email!!)) {
+            val typedEmail = binding.signinEmail.text.toString()
+            // The fields are updated only after the typed value passes validation.
+            if (!Validation.isValidEmail(typedEmail)) {
                 binding.signinEmail.error = requireContext().stringText(R.string.type_valid_email)
                 return requireContext().displayToastText(R.string.type_valid_email)
             }
+            email = typedEmail
             mobile = null
         } else {
-            mobile = binding.phoneList.fullNumber
             if (!binding.phoneList.isValidFullNumber) {
                 binding.etPhone.error = requireContext().stringText(R.string.error_invalid_mobile)
                 return requireContext().displayToastText(R.string.error_invalid_mobile)
             }
+            mobile = binding.phoneList.fullNumber
             email = null
         }
         sendRequest(email, mobile)
@@ -190,13 +191,19 @@ class ForgetPasswordFragment : Fragment() {
                 }
                 Status.SUCCESS -> {
                     binding.btnForgetPass.hideProgress()
+                    binding.etPhone.isEnabled = true
                     requireContext().displayToastText(
                         if (binding.isEmail == true) R.string.success_get_code else R.string.success_get_code_mob,
                         Toast.LENGTH_LONG
                     )
                     binding.sendCode = true
 
-                    // Counts the resend timer down once a second until it reaches zero
+                    // Counts the resend timer down once a second until it reaches zero; a previous
+                    // countdown is stopped and the new one starts again from 59
+                    if (::job.isInitialized) {
+                        job.cancel()
+                    }
+                    second = 59L
                     job = CoroutineClasses.launchPeriodicAsync(
                         CoroutineScope(Dispatchers.IO),
                         1000
@@ -217,6 +224,7 @@ class ForgetPasswordFragment : Fragment() {
                 Status.ERROR_CODE -> {
                     binding.sendCode = false
                     binding.btnForgetPass.hideProgress()
+                    binding.etPhone.isEnabled = true
                     requireContext().displayToastText(
                         if (binding.isEmail == true) R.string.cant_send_email else R.string.cant_send_phone
                     )
@@ -224,6 +232,7 @@ class ForgetPasswordFragment : Fragment() {
                 Status.ERROR -> {
                     binding.sendCode = false
                     binding.btnForgetPass.hideProgress()
+                    binding.etPhone.isEnabled = true
                     requireContext().displayToastText(
                         if (binding.isEmail == true) R.string.email_not_found else R.string.phone_not_found
                     )
@@ -231,6 +240,13 @@ class ForgetPasswordFragment : Fragment() {
                 else -> Unit
             }
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::job.isInitialized) {
+            job.cancel()
+        }
     }
 
     override fun onDetach() {
