@@ -61,7 +61,7 @@ class SignUpFragment : Fragment(), PermissionInterface {
     private val calendar = Calendar.getInstance()
     private var birthday: String? = null
     /**
-     * partMap is a field, so it is rebuilt on top of the previous attempt's map. Each += returns a
+     * partMap is a field, so it is reset before each attempt is built. Each += returns a
      * new map, and a repeated key takes the newer value.
      */
     private var partMap: Map<String, Any?> = mutableMapOf()
@@ -231,6 +231,7 @@ class SignUpFragment : Fragment(), PermissionInterface {
 
 
 
+        partMap = mapOf()
         // A placeholder selection is not sent as a gender.
         if (selectedGender != requireContext().stringText(R.string.choose_sex))
             partMap += mapOf("Gender" to selectedGender)
@@ -322,7 +323,7 @@ class SignUpFragment : Fragment(), PermissionInterface {
                 }
                 Status.ERROR -> {
                     binding.btnSignup.hideProgress()
-                    val responses = resource.data as ErrorResult
+                    val responses = resource.data as? ErrorResult ?: return@Observer
 
                     if (responses.data != null) {
 
@@ -556,7 +557,7 @@ class SignUpFragment : Fragment(), PermissionInterface {
                 requireActivity().contentResolver.openInputStream(
                     data.data!!
                 ) else null
-            val bitmap = BitmapFactory.decodeStream(inputStream!!)
+            val bitmap = inputStream!!.use { BitmapFactory.decodeStream(it) }
             // A random name keeps each picked image in its own file. ".jpeg" is appended when it
             // is uploaded.
             val uuiID = UUID.randomUUID().toString()
@@ -570,7 +571,7 @@ class SignUpFragment : Fragment(), PermissionInterface {
         if (resultCode === RESULT_OK && requestCode === REQUEST_SELECT_IMAGE_IN_CAMERA)
             data?.let {
                 val extras: Bundle? = data.extras
-                val bitmap = extras?.get("data") as Bitmap
+                val bitmap = extras?.get("data") as? Bitmap ?: return@let
 
                 val uuiID = UUID.randomUUID().toString()
                 file = bitmap.toFile(requireContext(), "$uuiID")
