@@ -259,7 +259,7 @@ class SignInFragment : Fragment() {
                 }
                 Status.ERROR -> {
                     binding.btnSignin.hideProgress()
-                    val error = result.data as ErrorResult
+                    val error = result.data as? ErrorResult
 
                     displayToastText(
                         requireContext(),
