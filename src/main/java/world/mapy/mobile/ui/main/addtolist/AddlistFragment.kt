@@ -171,10 +171,11 @@ class AddlistFragment : Fragment(), FavoriteCategorySelectionAdapter.FavoriteOpe
 
                 }
                 Status.ERROR -> {
-                    val errorResult = it.data as ErrorResult
+                    val errorResult = it.data as? ErrorResult ?: return@observe
                     // An error without values shows nothing; otherwise only the first value is
                     // shown.
                     val errorValues = errorResult.data?.values ?: return@observe
+                    if (errorValues.isEmpty()) return@observe
                     CheckUi.showSnack(requireView(), errorValues.first().toString())
                 }
                 else -> {
