@@ -187,7 +187,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job47_hubListsRecentPlacesAndDeletesOne() {
+    fun job47_hubAndLocationScreenListRecentPlacesAndDeleteOne() {
         val db = RecentRoomDatabase(RuntimeEnvironment.getApplication())
         Thread { db.clearAllTables() }.apply { start(); join() } // the database outlives an earlier test's app
         kotlinx.coroutines.runBlocking { db.recentDao().insertHistory(Recent("r1", "Cafe One", "Olaya", 120.0, 24.7008, 46.6762))
@@ -199,6 +199,10 @@ class DirectionJobsTest : AppTest() {
         assertEquals(2, rv.adapter!!.itemCount)
         tapRow(rv, 0, R.id.tvClear)
         assertEquals(1, list(R.id.rvRecentSearch).adapter!!.itemCount)
+        click(R.id.tvToDirectionLocation) // the location screen lists the one left
+        assertEquals(1, list(R.id.rvRecentSearch).adapter!!.itemCount)
+        tapRow(list(R.id.rvRecentSearch), 0, R.id.tvClear)
+        assertEquals(0, list(R.id.rvRecentSearch).adapter!!.itemCount)
     }
 
     /** Waits for the map pick's reverse geocoding: the first place under the centre's own row lies within 50 m of the centre. */

@@ -40,8 +40,8 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
 
     companion object {
         /**
-         * Refers to the fragment whose view was created most recently, because onCreateView
-         * reassigns it each time.
+         * Refers to the fragment whose view was created most recently, until that fragment is
+         * destroyed, because onCreateView reassigns it each time.
          */
         var instance: ChangeLocationFragment? = null
     }
@@ -67,6 +67,13 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
         binding = ChangeLocFragmentBinding.inflate(layoutInflater, container, false)
         return binding.root
 
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -250,7 +257,10 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
     private fun search(txtQuery: String) {
         // Without an accurate location the query is dropped silently, unlike
         // operationCurrentLocation, which shows a toast.
-        val location = NavigationFragment.instance?.accurateLocation ?: return
+        val location = NavigationFragment.instance?.accurateLocation ?: run {
+            binding.isLoading = false
+            return
+        }
         viewModel.getSearch(
             location.latitude, location.longitude,
             txtQuery, false
@@ -364,9 +374,11 @@ class ChangeLocationFragment : Fragment(), RecentSearchAdapter.SearchInterface,
         // `position` has to be the row's index in the adapter's current list, because the row is
         // removed locally by index as well as from the database.
         viewModel.deleteFromHistory(recentRoomDatabase, recent.id)
-        recentSearchAdapter.differ.currentList.removeAt(position)
+        val updated = recentSearchAdapter.differ.currentList.toMutableList()
+        updated.removeAt(position)
+        recentSearchAdapter.differ.submitList(updated)
         recentSearchAdapter.notifyDataSetChanged()
-        binding.noData = recentSearchAdapter.differ.currentList.isEmpty()
+        binding.noData = updated.isEmpty()
     }
 
     override fun onItemClick(feature: Feature) {
