@@ -196,6 +196,7 @@ public class ChangeLocationFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("type", type);
+      this.arguments.put("isChangeFromDirectionsPage", false);
       this.arguments.put("addPlaceModel", addPlaceModel);
     }
 
@@ -227,7 +228,7 @@ public class ChangeLocationFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @NonNull
     public Builder setIsChangeFromDirectionsPage(boolean isChangeFromDirectionsPage) {
-      // Until this is called the builder's map has no flag entry, and toBundle then writes false.
+      // Until this is called the flag keeps the false default written by the main constructor.
       this.arguments.put("isChangeFromDirectionsPage", isChangeFromDirectionsPage);
       return this;
     }
