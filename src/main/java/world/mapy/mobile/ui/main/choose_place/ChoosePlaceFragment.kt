@@ -86,7 +86,7 @@ import world.mapy.mobile.utils.stringText
 
 
             NavigationFragment.getInstance()?.viewModel?.cameraPosition?.value?.run {
-                currentPosition = LngLat(this.position.latitude, this.position.longitude)
+                currentPosition = LngLat(this.longitude, this.latitude)
                 searchViewModel.reverseGeoCode(
                     this.latitude,
                     this.longitude,
