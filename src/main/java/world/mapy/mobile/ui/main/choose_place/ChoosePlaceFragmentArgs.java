@@ -78,7 +78,7 @@ public class ChoosePlaceFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsChangeFromDirectionsPage() {
-    return (boolean) arguments.get("isChangeFromDirectionsPage");
+    return arguments.containsKey("isChangeFromDirectionsPage") && (boolean) arguments.get("isChangeFromDirectionsPage");
   }
 
   @SuppressWarnings("unchecked")
@@ -223,7 +223,7 @@ public class ChoosePlaceFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsChangeFromDirectionsPage() {
-      return (boolean) arguments.get("isChangeFromDirectionsPage");
+      return arguments.containsKey("isChangeFromDirectionsPage") && (boolean) arguments.get("isChangeFromDirectionsPage");
     }
   }
 }
