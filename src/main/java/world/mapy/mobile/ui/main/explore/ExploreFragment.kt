@@ -73,12 +73,11 @@ class ExploreFragment : Fragment(),
     var mapLayers: List<LayerRoomModel> = ArrayList()
     /**
      * Returns the index in mapLayers of the first layer whose actLayers contains the given layer,
-     * or -1 if none does. A layer with null actLayers makes the whole call return -1 at once, even
-     * when another layer would match.
+     * or -1 if none does. A layer with null actLayers is skipped.
      */
     fun getLayerPos(layer: String): Int {
         val filteredLayers = mapLayers.filter {
-            it.actLayers?.contains(layer) ?: return -1
+            it.actLayers?.contains(layer) ?: false
         }
 
         return if (filteredLayers.isNotEmpty()) {
@@ -661,8 +660,23 @@ class ExploreFragment : Fragment(),
         NavigationFragment.instance?.removeZoomableMarker()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (instance === this) {
+            bottomSheetBehavior = null
+        }
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
+    }
+
     /**
-     * These static fields outlive the view. instance is set in onViewCreated, and
+     * bottomSheetBehavior is cleared when the view is destroyed, instance when the fragment is
+     * destroyed. instance is set in onViewCreated, and
      * bottomSheetBehavior is reassigned in initView each time the view is created. Other screens
      * reach this fragment through them.
      */
