@@ -184,7 +184,7 @@ class NavigationFragment : Fragment(), MapController.SceneLoadListener, MapView.
                     }
                     Status.ERROR -> {
                         // Errors without a value in their data map show no snackbar.
-                        val message = (it.data as ErrorResult?)?.data?.values?.first() ?: return@observe
+                        val message = (it.data as ErrorResult?)?.data?.values?.firstOrNull() ?: return@observe
                         CheckUi.showSnack(requireView(), message.toString())
                     }
                     else -> {
@@ -886,14 +886,14 @@ class NavigationFragment : Fragment(), MapController.SceneLoadListener, MapView.
         properties: Map<String, String>,
     ) {
         coordinates?.run {
-            // The name comes from "name", or else from "name_" plus the current language. getValue
-            // throws if neither key exists.
+            // The name comes from "name", or else from "name_" plus the current language, or else
+            // from any other "name_" key. If there is none, nothing is opened.
             val name =
-                properties.getValue(if (properties.containsKey("name")) {
+                properties.get(if (properties.containsKey("name")) {
                     "name"
                 } else {
                     "name_" + HelperLocale.getLanguage(requireContext())
-                })
+                }) ?: properties.entries.firstOrNull { it.key.startsWith("name_") }?.value ?: return
 
             // A missing "osm" gives a null id, and a missing "type" defaults to "tree".
             val id = if (properties.containsKey("osm")) properties.getValue("osm") else null
@@ -994,7 +994,7 @@ class NavigationFragment : Fragment(), MapController.SceneLoadListener, MapView.
                 override fun onFinish() {
                     val simulatedScreenPos = map?.lngLatToScreenPosition(pos)
                     Handler().postDelayed({
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             onSingleTapConfirmed(simulatedScreenPos!!.x, simulatedScreenPos.y)
                         }
                     }, 1000)
