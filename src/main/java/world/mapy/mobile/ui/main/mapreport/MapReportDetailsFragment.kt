@@ -134,7 +134,7 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
         // Keep the bottom sheet from intercepting gestures made on the map
         binding.mapViewDangerous.setOnTouchListener { _, event ->
             when {
-                event?.getAction() == MotionEvent.ACTION_UP -> {
+                event?.getAction() == MotionEvent.ACTION_DOWN -> {
                     binding.mapreportSheet.requestDisallowInterceptTouchEvent(true)
                 }
                 event?.getAction() == MotionEvent.ACTION_MOVE -> {
@@ -306,12 +306,12 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
                 if (data != null) {
                     // Without EXTRA_OUTPUT, the camera app returns only a thumbnail bitmap in the
                     // "data" extra.
-                    val iPhoto: Bitmap = data.extras?.get("data") as Bitmap
+                    val iPhoto: Bitmap = data.extras?.get("data") as? Bitmap ?: return@registerForActivityResult
                     // A random 20-character name keeps captures from overwriting each other.
                     val photo: File = iPhoto.toFile(requireContext(), getRandomString(20))
                     imageFile.add(photo)
 
-                    addImagesAdapter.notifyItemInserted(imageFile.size)
+                    addImagesAdapter.notifyItemInserted(imageFile.size - 1)
                 }
             }
         }
@@ -320,6 +320,7 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 var selectedImage: Uri?
+                val startSize = imageFile.size
 
                 val data: Intent? = it.data
                 val clipData = data?.clipData
@@ -333,7 +334,7 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
                             requireActivity().contentResolver.openInputStream(selectedImage)!!
                         // Each image is decoded and written to a new local file, so the upload
                         // reads that copy rather than the document uri.
-                        val iphoto = BitmapFactory.decodeStream(imageStream)
+                        val iphoto = imageStream.use { s -> BitmapFactory.decodeStream(s) }
                         val images =
                             iphoto!!.toFile(requireContext(), getRandomString(20))
                         imageFile.add(images)
@@ -344,14 +345,14 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
                     selectedImage?.let { uri ->
                         val imageStream =
                             requireActivity().contentResolver.openInputStream(uri)!!
-                        val iphoto = BitmapFactory.decodeStream(imageStream)
+                        val iphoto = imageStream.use { s -> BitmapFactory.decodeStream(s) }
                         val images =
                             iphoto!!.toFile(requireContext(), getRandomString(20))
                         imageFile.add(images)
                     }
                 }
 
-                addImagesAdapter.notifyItemInserted(imageFile.size)
+                addImagesAdapter.notifyItemRangeInserted(startSize, imageFile.size - startSize)
             }
         }
 
@@ -432,13 +433,13 @@ class MapReportDetailsFragment : Fragment(), MapView.MapReadyCallback, Permissio
 
 
     override fun deleteImage(model: File, pos: Int) {
-        if (imageFile.size < pos)
+        if (imageFile.size <= pos)
             return
         imageFile.removeAt(pos)
         addImagesAdapter.notifyItemRemoved(pos)
         // Rebinds the items after the removed one so their positions, and the pos passed back
         // here, match the list again.
-        addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size)
+        addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size - pos)
     }
 
     override fun showImage(model: ImagePlace) {
