@@ -285,10 +285,10 @@ class MapReportRouteDetailsFragment : Fragment(), MapView.MapReadyCallback,
                 it.data?.let { data ->
 
                     // Data is inside the result
-                    val imagesBitmap = data.extras?.get("data") as Bitmap
+                    val imagesBitmap = data.extras?.get("data") as? Bitmap ?: return@let
                     val file = imagesBitmap.toFile(requireContext(), getRandomString(20))
                     imageFile.add(file)
-                    addImagesAdapter.notifyItemInserted(imageFile.size)
+                    addImagesAdapter.notifyItemInserted(imageFile.size - 1)
                 }
 
             }
@@ -301,6 +301,7 @@ class MapReportRouteDetailsFragment : Fragment(), MapView.MapReadyCallback,
             if (it.resultCode == Activity.RESULT_OK) {
 
 
+                val firstNew = imageFile.size
                 // clipData is filled when several images are picked; a single pick arrives as the
                 // plain data uri handled in the run block.
                 it.data?.clipData?.let { clipData ->
@@ -314,7 +315,7 @@ class MapReportRouteDetailsFragment : Fragment(), MapView.MapReadyCallback,
                         val imagestream =
                             requireActivity().contentResolver.openInputStream(selectedImage)!!
 
-                        val bitmap = BitmapFactory.decodeStream(imagestream)
+                        val bitmap = imagestream.use { stream -> BitmapFactory.decodeStream(stream) }
                         // decode bitmap
                         val file = bitmap.toFile(requireContext(), getRandomString(20))
                         imageFile.add(file)
@@ -324,7 +325,7 @@ class MapReportRouteDetailsFragment : Fragment(), MapView.MapReadyCallback,
                     it.data?.data?.let { uri ->
                         val imagestream = requireActivity().contentResolver.openInputStream(uri)!!
 
-                        val bitmap = BitmapFactory.decodeStream(imagestream)
+                        val bitmap = imagestream.use { stream -> BitmapFactory.decodeStream(stream) }
                         // decode bitmap
                         val file = bitmap.toFile(requireContext(), getRandomString(20))
                         imageFile.add(file)
@@ -333,7 +334,7 @@ class MapReportRouteDetailsFragment : Fragment(), MapView.MapReadyCallback,
 
                 }
 
-                addImagesAdapter.notifyItemInserted(imageFile.size)
+                addImagesAdapter.notifyItemRangeInserted(firstNew, imageFile.size - firstNew)
 
 
             }
@@ -414,7 +415,7 @@ class MapReportRouteDetailsFragment : Fragment(), MapView.MapReadyCallback,
         addImagesAdapter.notifyItemRemoved(pos)
         // Rebinds the rows after the removed one so their stored positions match the shortened
         // list.
-        addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size)
+        addImagesAdapter.notifyItemRangeChanged(pos, imageFile.size - pos)
     }
 
 }
