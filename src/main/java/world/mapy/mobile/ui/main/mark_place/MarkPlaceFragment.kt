@@ -51,6 +51,11 @@ class MarkPlaceFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only one place screen is reachable from the route screen at a time.
@@ -103,9 +108,9 @@ class MarkPlaceFragment : Fragment() {
         binding.tvPlaceName.text = place.name ?: requireContext().stringText(R.string.marked_location)
         binding.isFav = NavigationFragment.instance?.isPlaceFavorite(place)
         if (place.distance == null) {
-            // Measured from the last fix, or from 0.0, 0.0 without one.
+            // Measured from the last fix; no distance is shown without one.
             val from = NavigationFragment.instance?.accurateLocation
-            DataBinderUtils.distance(
+            if (from != null) DataBinderUtils.distance(
                 binding.tvDistance,
                 GeoUtils.computeDistanceBetween(
                     LngLat(from?.longitude ?: 0.0, from?.latitude ?: 0.0), LngLat(place.lng, place.lat)
