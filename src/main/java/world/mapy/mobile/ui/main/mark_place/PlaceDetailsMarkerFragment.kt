@@ -34,7 +34,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import java.io.File
 import java.net.URL
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.launchIn
@@ -59,7 +58,6 @@ import world.mapy.mobile.model.LocationModel
 import world.mapy.mobile.model.addplace.AddPlaceModel
 import world.mapy.mobile.model.fav_place.FavoritePlace
 import world.mapy.mobile.model.photos.ParseModelWiki
-import world.mapy.mobile.model.place.DataImages
 import world.mapy.mobile.model.place.GalleryResponse
 import world.mapy.mobile.model.place.ImagePlace
 import world.mapy.mobile.model.place.LinkImages
@@ -116,6 +114,11 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
         return binding.root
     }
 
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This instance becomes the one reachable from other screens. The static references of the
@@ -166,7 +169,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
 
     private fun callBacks() {
         viewModel.addressData.observe(viewLifecycleOwner) {
-            (it?.features?.first())?.let { itFeature ->
+            (it?.features?.firstOrNull())?.let { itFeature ->
                 val name = if (args.model?.name != null) args.model?.name
                 else itFeature.properties.name
                 val layer = if (args.model?.layer != null) args.model?.layer
@@ -244,10 +247,12 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                 // The working-hours list is replaced only when the new place has hours. Otherwise
                 // the previous entries stay in the list.
                 if (!osm.workingHours.isNullOrEmpty()) {
+                    val removedCount = openHours.size
                     openHours.clear()
+                    workingHoursAdapter.notifyItemRangeRemoved(0, removedCount)
                     for (item in osm.workingHours.entries) {
                         openHours.add(item.value)
-                        workingHoursAdapter.notifyItemInserted(openHours.size)
+                        workingHoursAdapter.notifyItemInserted(openHours.size - 1)
                     }
                 }
             }
@@ -300,8 +305,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
         // Removes the literal text "null" from the address, e.g. "null, Cairo" becomes ", Cairo".
         binding.address = address?.replace("null", "")
         placeId?.let { getImages(it) }
-        // Without a location fix, the start point is 0.0, 0.0 and the distance is measured from
-        // there.
+        // Without a location fix, no distance is shown.
         val startLat = NavigationFragment.instance?.accurateLocation?.latitude ?: 0.0
         val startLng = NavigationFragment.instance?.accurateLocation?.longitude ?: 0.0
         // LngLat takes longitude first, matching the named arguments used elsewhere.
@@ -311,7 +315,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
         binding.loc = LngLat(placeDetailsBundle.lng, placeDetailsBundle.lat)
         addPlaceModel?.placeID = placeId ?: ""
         addPlaceModel?.layerName = placeDetailsBundle.layer ?: (binding.layer ?: "")
-        binding.distance = results
+        binding.distance = if (NavigationFragment.instance?.accurateLocation == null) null else results
         binding.isOpen = true
         // LiveData hands its last value to every new observer. Clearing it here stops a returning
         // view from showing an old geocode result again.
@@ -433,8 +437,11 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                     val images = (it.data?.body() as? LinkImages)
                     images?.let { placeImagesResponse ->
                         val data =
-                            placeImagesResponse.query.pages.entries.first().value as DataImages
+                            placeImagesResponse.query.pages.entries.firstOrNull()?.value ?: return@observe
                         for (item in data.imageinfo) {
+                            // A URL already in images is skipped, so repeated searches do not
+                            // show or upload the same picture again.
+                            if (this@PlaceDetailsMarkerFragment.images.any { image -> image.url == item.url }) continue
                             // The URL is added to images before its bitmap is loaded, so the
                             // adapter can show the entry right away.
                             this@PlaceDetailsMarkerFragment.images.add(ImagePlace(null, item.url, true, false))
@@ -522,7 +529,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
 
     private fun getFavoriteOrNot(placeId: String?) {
         // Nothing runs without a logged-in user who has a token and a place id. The flow is
-        // collected on a new IO scope, which is not cancelled together with the view.
+        // collected in the view's lifecycle scope, so it is cancelled together with the view.
         if (App.application.user_2 != null && App.application.user_2!!.isHasToken && placeId != null) {
             viewModel.getFavoriteFilter(
                 mutableListOf(
@@ -530,7 +537,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                         "UserId", 0, App.application.user_2!!.id
                     ), FilterationGenericModel("Gid", 0, placeId)
                 )
-            ).asFlow().launchIn(CoroutineScope(Dispatchers.IO))
+            ).asFlow().launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -544,7 +551,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                         "UserId", 0, App.application.user_2!!.id
                     ), FilterationGenericModel("Gid", 0, placeId)
                 ), true
-            ).asFlow().launchIn(CoroutineScope(Dispatchers.IO))
+            ).asFlow().launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -654,7 +661,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                             )
 
                             Status.ERROR -> {
-                                val erroResponse: ErrorResult = it.data as ErrorResult
+                                val erroResponse: ErrorResult = it.data as? ErrorResult ?: return@observe
                                 if (erroResponse.data != null) {
                                     // Only the first message of the first error field is shown.
                                     erroResponse.data?.values?.toMutableList()?.let { it1 ->
@@ -680,7 +687,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                             )
 
                             Status.ERROR -> {
-                                val erroResponse: ErrorResult = it.data as ErrorResult
+                                val erroResponse: ErrorResult = it.data as? ErrorResult ?: return@observe
                                 if (erroResponse.data != null) {
                                     erroResponse.data?.values?.toMutableList()?.let { it1 ->
                                         CheckUi.showSnack(requireView(), it1.first()[0])
@@ -844,6 +851,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                             val uri = data.clipData?.getItemAt(i)?.uri ?: return@registerForActivityResult
                             val inputStream = requireActivity().contentResolver.openInputStream(uri)
                             val bitmap = BitmapFactory.decodeStream(inputStream)
+                            inputStream?.close()
                             val resizeBitmap = bitmap.resizePic(1000)
                             // Each upload gets a new 20-character random file name, so files
                             // picked in one batch do not overwrite each other.
@@ -854,6 +862,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                     val uri = data?.data?: return@registerForActivityResult
                     val inputStream = requireActivity().contentResolver.openInputStream(uri)
                     val bitmap = BitmapFactory.decodeStream(inputStream)
+                    inputStream?.close()
                     val resizeBitmap = bitmap.resizePic(1000)
                     uploadPictureLocal(resizeBitmap.toFile(requireContext(), getRandomString(20)))
                 }
@@ -870,8 +879,8 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let {
                     // With no output URI in the capture intent, the camera returns only a small
-                    // bitmap in the "data" extra. The cast throws if that extra is missing.
-                    val data: Bitmap = it.extras?.get("data") as Bitmap
+                    // bitmap in the "data" extra. Nothing is uploaded if that extra is missing.
+                    val data: Bitmap = it.extras?.get("data") as? Bitmap ?: return@registerForActivityResult
                     val resizeBitmap = data.resizePic(1000)
                     uploadPictureLocal(resizeBitmap.toFile(requireContext(), getRandomString(20)))
                 }
@@ -915,8 +924,9 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
         }
     }
 
-    // This upload is collected on an IO scope and does not refresh the gallery. uploadPictureLocal
-    // does refresh it on success. Both need placeId to be set, since placeId!! throws.
+    // This upload is collected in the fragment's lifecycle scope and does not refresh the gallery.
+    // uploadPictureLocal does refresh it on success. Both need placeId to be set; here placeId!!
+    // throws, while uploadPictureLocal asks the user to wait for the data without it.
     internal fun uploadPicture(file: File) {
         App.application.user_2?.let {
             if (!it.isAllowToAddDataInsideApp) return
@@ -926,7 +936,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
             "Images", "$file.jpeg", file.asRequestBody("image/*".toMediaTypeOrNull())
         )
         builder.addFormDataPart("GisId", this.placeId!!)
-        viewModel.uploadPicture(builder.build()).asFlow().launchIn(CoroutineScope(Dispatchers.IO))
+        viewModel.uploadPicture(builder.build()).asFlow().launchIn(lifecycleScope)
     }
 
     private fun uploadPictureLocal(file: File) {
@@ -934,7 +944,9 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
         builder.addFormDataPart(
             "Images", "$file.jpeg", file.asRequestBody("image/*".toMediaTypeOrNull())
         )
-        builder.addFormDataPart("GisId", this.placeId!!)
+        builder.addFormDataPart("GisId", this.placeId ?: return displayToastText(
+            requireContext(), R.string.wait_until_get_data
+        ))
         viewModel.uploadPicture(builder.build()).observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 placeId?.let { it1 -> getImages(it1) }
@@ -977,6 +989,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                         }
                     }
                     binding.noImages = false
+                    images.clear()
                     result?.items?.forEach { galleryItem ->
                         galleryItem.images.forEach { image ->
                             images.add(
@@ -989,7 +1002,8 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
                             )
                         }
                     }
-                    // New photos are appended to images, which onResume clears. The whole range is
+                    // images is refilled from this result, so a repeated request does not add the
+                    // same photos twice. The whole range is
                     // then reported as inserted at position 0 and the data set as changed.
                     imagesPlaceAdapter?.notifyItemRangeInserted(0, images.size)
                     imagesPlaceAdapter?.notifyDataSetChanged()
@@ -1051,7 +1065,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
             // Handler() takes the looper of the calling thread, here the main thread. The zoom
             // waits 500 ms before it runs. name!! throws if the stored model has no name.
             Handler().postDelayed({
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     NavigationFragment.instance?.zoomOnMarker(it.lat, it.lng, it.name!!)
                 }
             }, 500)

@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +124,7 @@ class PlaceCardJobsTest : AppTest() {
         signIn()
         val main = AppDriver.launch(grant = true).get()
         val b = openCard(main, "Palm Cafe", 46.6771, 24.7013, extras).binding
+        assertNull("no fix, so no distance", b.distance)
         val app = shadowOf(main.application)
         app.clearNextStartedActivities()
         fun opened(v: View): Intent {
