@@ -39,6 +39,7 @@ class PlacesReviewsBottomSheet : BottomSheetDialogFragment(),
     private var reviewId: Int? = null
     internal var page = 1
     internal var hasMoreLoad = false
+    private var isPageLoading = false
 
     val viewModel: NavigationViewModel by viewModel()
 
@@ -70,6 +71,11 @@ class PlacesReviewsBottomSheet : BottomSheetDialogFragment(),
         initButtons()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (instance === this) instance = null
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun initView() {
         adapter = MyReviewsAdapter(this)
@@ -82,12 +88,13 @@ class PlacesReviewsBottomSheet : BottomSheetDialogFragment(),
                     // response reports more pages.
                     override fun isLastPage(): Boolean = !hasMoreLoad
 
-                    override fun isLoading() = false
+                    override fun isLoading() = isPageLoading
 
                     // loadMoreItems still checks hasMoreLoad before bumping page, so page never
                     // advances past the last reported page.
                     override fun loadMoreItems() {
-                        if (hasMoreLoad) {
+                        if (hasMoreLoad && !isPageLoading) {
+                            isPageLoading = true
                             page += 1
                             getPlaceRate()
                         }
@@ -117,8 +124,9 @@ class PlacesReviewsBottomSheet : BottomSheetDialogFragment(),
             viewModel.getReviews(page,status,true).observe(viewLifecycleOwner) { response ->
                 when (response.status) {
                     world.mapy.mobile.api.Status.SUCCESS -> {
-                        items.clear()
+                        if (page == 1) items.clear()
                         binding.isLoading = false
+                        isPageLoading = false
                         // The unchecked cast assumes a SUCCESS response always carries
                         // ResultResponse<DataReview>. Any other payload throws ClassCastException
                         // here.
@@ -147,6 +155,7 @@ class PlacesReviewsBottomSheet : BottomSheetDialogFragment(),
 
                     world.mapy.mobile.api.Status.ERROR -> {
                         binding.isLoading = false
+                        isPageLoading = false
 
                     }
                     world.mapy.mobile.api.Status.LOADING -> {
@@ -155,11 +164,12 @@ class PlacesReviewsBottomSheet : BottomSheetDialogFragment(),
                     }
                     world.mapy.mobile.api.Status.ERROR_CODE -> {
                         binding.isLoading = false
-                        val result = response.data as ErrorResult
-                        // Only the first error value is shown. Nothing is shown when data or
-                        // values is null.
-                        result.data?.values?.let {
-                            CheckUi.showSnack(requireView(), it.first().toString())
+                        isPageLoading = false
+                        val result = response.data as? ErrorResult
+                        // Only the first error value is shown. Nothing is shown when the result,
+                        // data or values is null or empty.
+                        result?.data?.values?.firstOrNull()?.let {
+                            CheckUi.showSnack(requireView(), it.toString())
                         }
                     }
                 }
