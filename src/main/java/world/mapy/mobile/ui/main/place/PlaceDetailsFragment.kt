@@ -59,6 +59,11 @@ class PlaceDetailsFragment : Fragment() {
         initButtons()
     }
 
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
     private fun initView() {
         NavigationFragment.instance?.toggleBottomTabs(View.GONE)
         val place = args.model
