@@ -52,10 +52,15 @@ class MyQuestionsFragment : Fragment(), MyQuestionsAdapter.QuestionsActions {
     ): View {
         // The fragment is published through the companion so the public deleteQuestion(id,
         // position) can be reached without a reference; it is reassigned each time a view is
-        // created.
+        // created and cleared when that fragment's view is destroyed.
         instance=this
         binding = MyQuestionFragmentBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (instance === this) instance = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,8 +131,8 @@ class MyQuestionsFragment : Fragment(), MyQuestionsAdapter.QuestionsActions {
                         }
                         Status.ERROR_CODE->{
                             binding.setIsLoading(false)
-                            ((it.data as ErrorResult).data?:return@observe).values?.let {
-                                CheckUi.showSnack(requireView(), it.first().toString())
+                            ((it.data as? ErrorResult)?.data?:return@observe).values?.firstOrNull()?.let {
+                                CheckUi.showSnack(requireView(), it.toString())
                             }
                         }
                     }
@@ -150,8 +155,8 @@ class MyQuestionsFragment : Fragment(), MyQuestionsAdapter.QuestionsActions {
                         }
                         Status.ERROR_CODE -> {
                             binding.setIsLoading(false)
-                            ((it.data as ErrorResult).data ?: return@observe).values?.let {
-                                CheckUi.showSnack(requireView(), it.first().toString())
+                            ((it.data as? ErrorResult)?.data ?: return@observe).values?.firstOrNull()?.let {
+                                CheckUi.showSnack(requireView(), it.toString())
                             }
                         }
 
@@ -192,8 +197,8 @@ class MyQuestionsFragment : Fragment(), MyQuestionsAdapter.QuestionsActions {
                     }
                     Status.ERROR_CODE->{
                         binding.setIsLoading(false)
-                        ((it.data as ErrorResult).data?:return@observe).values?.let {
-                            CheckUi.showSnack(requireView(), it.first().toString())
+                        ((it.data as? ErrorResult)?.data?:return@observe).values?.firstOrNull()?.let {
+                            CheckUi.showSnack(requireView(), it.toString())
                         }
                     }
                 }
@@ -241,14 +246,14 @@ class MyQuestionsFragment : Fragment(), MyQuestionsAdapter.QuestionsActions {
                     }
                     Status.ERROR_CODE -> {
                         binding.setIsLoading(false)
-                        ((it.data as ErrorResult).data ?: return@Observer).values?.let {
-                            CheckUi.showSnack(requireView(), it.first().toString())
+                        ((it.data as? ErrorResult)?.data ?: return@Observer).values?.firstOrNull()?.let {
+                            CheckUi.showSnack(requireView(), it.toString())
                         }
                     }
                     Status.SUCCESS -> {
                         binding.setIsLoading(false)
                         allItemQuestion.removeAt(position)
-                        adapter.notifyItemRemoved(position)
+                        adapter.differ.submitList(allItemQuestion.toList())
                         // The reload builds a new adapter, so the local removal only covers the
                         // gap until the reload answers.
                         getQuestions(1)
