@@ -40,6 +40,7 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
     private val args : MyAnswerFragmentArgs by navArgs()
 
     var page = 1
+    private var isLoadingMore = false
     private val answers = mutableListOf<ItemAnswers>()
 
 
@@ -48,11 +49,15 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Set on every view creation and never cleared here, so it keeps pointing at the most
-        // recently created fragment.
+        // Set on every view creation and cleared when that fragment's view is destroyed.
         instance = this
         binding = MyAnswerFragmentBinding.inflate(inflater,container,false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (instance === this) instance = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,10 +84,10 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
                 = !hasMoreLoad
             /**
              * Tells if currently its loading request or not
-             * @return always false
+             * @return true while a page request is in flight, else false
              */
             override fun isLoading(): Boolean
-                = false
+                = isLoadingMore
 
             /**
              * Callback when scrolling happens
@@ -92,6 +97,7 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
                 // fetch asks for the following page.
                 if (hasMoreLoad) {
                     page++
+                    isLoadingMore = true
                     getAnswers()
                 }
             }
@@ -134,14 +140,17 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
                         displayToastText(requireContext(),R.string.add_success)
                         binding.etAddAnswer.clear()
                     }
-                    Status.ERROR->binding.isLoading =false
+                    Status.ERROR->{
+                        binding.isLoading =false
+                        displayToastText(requireContext(),R.string.something_error_happen)
+                    }
                     Status.ERROR_CODE->{
                         binding.isLoading =false
-                        // ERROR_CODE responses carry an ErrorResult; only the first value of its
+                        // ERROR_CODE responses may carry an ErrorResult; only the first value of its
                         // data map is shown.
-                        val errorResult = it.data as ErrorResult
-                        errorResult.data?.let{error ->
-                            CheckUi.showSnack(requireView(),error.values.first().toString())
+                        val errorResult = it.data as? ErrorResult
+                        errorResult?.data?.let{error ->
+                            CheckUi.showSnack(requireView(),error.values.firstOrNull()?.toString() ?: return@let)
                         }
                     }
                 }
@@ -156,6 +165,7 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
         filtersList.add( FilterationGenericModel("questionsId", value = questionsId))
 
         viewModel.getAnswers(page,filtersList).observe(viewLifecycleOwner, {
+            if (it.status != Status.LOADING) isLoadingMore = false
             when (it.status){
                 Status.LOADING->binding.isLoading =true
                 Status.SUCCESS->{
@@ -176,8 +186,8 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
                             // further page loads on scroll.
                             hasMoreLoad = currentPage != totalPages
                             answers.addAll(response.itemsanswer as MutableList<ItemAnswers>)
-                            // Reflects only this page's items and replaces the value set above.
-                            binding.noData = response.itemsanswer.isEmpty()
+                            // Reflects the whole list and replaces the value set above.
+                            binding.noData = answers.isEmpty()
                             adapter.differ.submitList(answers)
                             adapter.notifyItemRangeChanged((page - 1) * 10, answers.size)
                         }
@@ -189,9 +199,9 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
                 }
                 Status.ERROR_CODE-> {
                     binding.isLoading =false
-                    val errorResult = it.data as ErrorResult
-                    errorResult.data?.let{ error ->
-                        CheckUi.showSnack(requireView(),error.values.first().toString())
+                    val errorResult = it.data as? ErrorResult
+                    errorResult?.data?.let{ error ->
+                        CheckUi.showSnack(requireView(),error.values.firstOrNull()?.toString() ?: return@let)
                     }
                 }
             }
@@ -231,9 +241,9 @@ class MyAnswerFragment : Fragment(), MyAnswerAdapter.AnswersActions {
                 }
                 Status.ERROR_CODE-> {
                     binding.isLoading =false
-                    val errorResult = response.data as ErrorResult
-                    errorResult.data?.let{ error ->
-                        CheckUi.showSnack(requireView(),error.values.first().toString())
+                    val errorResult = response.data as? ErrorResult
+                    errorResult?.data?.let{ error ->
+                        CheckUi.showSnack(requireView(),error.values.firstOrNull()?.toString() ?: return@let)
                     }
                 }
             }
