@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import app.ixmetia.toomapssdk.geometry.Leg
@@ -159,7 +160,7 @@ class NavigationStartFragment : Fragment(), RoutesAdapter.RouteOperation {
     }
 
     /**
-     * Callers must pass a non-empty routes list, because first() throws on an empty one. The first
+     * An empty routes list only clears the adapter and selects nothing. The first
      * route is drawn in the highlight colour and the rest in grey. The third drawRoute argument
      * drops by 200 per route, so three routes get 5000, 4800 and 4600.
      */
@@ -175,7 +176,7 @@ class NavigationStartFragment : Fragment(), RoutesAdapter.RouteOperation {
         }
         // Selecting index 0 keeps the adapter, the steps list and the map in step with the
         // highlighted route.
-        clickOnRoute(0, routes.first())
+        routes.firstOrNull()?.let { clickOnRoute(0, it) }
     }
 
     /**
@@ -195,7 +196,7 @@ class NavigationStartFragment : Fragment(), RoutesAdapter.RouteOperation {
         routesAdapter = RoutesAdapter(this)
         binding.rvRoutes.adapter = routesAdapter
         getDirection(direction, false)
-        if (App.application.user_2 != null || App.application.user_2?.isHasToken == true)
+        if (App.application.user_2 != null && App.application.user_2?.isHasToken == true)
             sendTrip()
     }
 
@@ -210,7 +211,7 @@ class NavigationStartFragment : Fragment(), RoutesAdapter.RouteOperation {
                     it.latitude,
                     direction?.lng!!,
                     direction?.lat!!
-                ).asFlow().launchIn(CoroutineScope(Dispatchers.IO))
+                ).asFlow().launchIn(viewLifecycleOwner.lifecycleScope)
             }
         }
 
