@@ -51,14 +51,14 @@ class RouteViewModel(val apiRepo: ApiRepo) : ViewModel() {
                         // their last value.
                         if (foot) {
                             val routes = msg.routes ?: return
-                            val bestRoute = routes.first() ?: return
+                            val bestRoute = routes.firstOrNull() ?: return
                             bestRoute.geometry ?: return
                             // postValue works from any thread, so this does not depend on which
                             // thread the listener calls back on.
                             routeFootData.postValue(msg)
                         } else {
                             val routes = msg.routes ?: return
-                            val bestRoute = routes.first() ?: return
+                            val bestRoute = routes.firstOrNull() ?: return
                             bestRoute.geometry ?: return
                             routeData.postValue(msg)
                         }
@@ -116,41 +116,41 @@ class RouteViewModel(val apiRepo: ApiRepo) : ViewModel() {
 
                 return RouteConstants.routesColors[0]
             }
-            speedPercentage > 10.0 && speedPercentage < 20.0 -> {
+            speedPercentage >= 10.0 && speedPercentage < 20.0 -> {
                 return RouteConstants.routesColors[1]
 
             }
-            speedPercentage > 20.0 && speedPercentage < 30.0 -> {
+            speedPercentage >= 20.0 && speedPercentage < 30.0 -> {
                 return RouteConstants.routesColors[2]
 
             }
-            speedPercentage > 30.0 && speedPercentage < 40.0 -> {
+            speedPercentage >= 30.0 && speedPercentage < 40.0 -> {
                 return RouteConstants.routesColors[3]
 
             }
-            speedPercentage > 40.0 && speedPercentage < 50.0 -> {
+            speedPercentage >= 40.0 && speedPercentage < 50.0 -> {
                 return RouteConstants.routesColors[4]
 
             }
-            speedPercentage > 50.0 && speedPercentage < 60.0 -> {
+            speedPercentage >= 50.0 && speedPercentage < 60.0 -> {
                 return RouteConstants.routesColors[5]
 
             }
-            speedPercentage > 60.0 && speedPercentage < 70.0 -> {
+            speedPercentage >= 60.0 && speedPercentage < 70.0 -> {
                 return RouteConstants.routesColors[6]
 
             }
-            speedPercentage > 70.0 && speedPercentage < 80.0 -> {
+            speedPercentage >= 70.0 && speedPercentage < 80.0 -> {
                 return RouteConstants.routesColors[7]
 
 
             }
-            speedPercentage > 80.0 && speedPercentage < 90.0 -> {
+            speedPercentage >= 80.0 && speedPercentage < 90.0 -> {
                 return RouteConstants.routesColors[8]
 
 
             }
-            speedPercentage > 90.0 && speedPercentage < 100.0 -> {
+            speedPercentage >= 90.0 && speedPercentage < 100.0 -> {
                 return RouteConstants.routesColors[9]
 
 
