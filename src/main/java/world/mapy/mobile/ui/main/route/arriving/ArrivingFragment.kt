@@ -22,7 +22,7 @@ class ArrivingFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
-        dialog?.setCancelable(false)
+        isCancelable = false
     }
 
     override fun onCreateView(
