@@ -11,6 +11,7 @@ import android.view.ViewGroup
 
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
@@ -43,8 +44,6 @@ import com.google.maps.android.PolyUtil
 
 import java.util.Locale
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -419,13 +418,15 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
                 tilt = if (MainActivity.defaultDrawingMode == DrawingMode.THREE_D) 0.9f else 0.0f
                 rotation = it.bearing
             }
-            // The camera moves only when it is more than 5 m from the last raw GPS fix; the
-            // snapped point is what it moves to.
+            // The camera moves only when it is more than 5 m from the last raw GPS fix, or from the
+            // given location before the first fix; the snapped point is what it moves to.
+            val lastFix = accurateLocation ?: it
+            val camera = map?.cameraPosition ?: return
             if (GeoUtils.distance(
-                    map!!.cameraPosition.latitude,
-                    map!!.cameraPosition.longitude,
-                    accurateLocation!!.latitude,
-                    accurateLocation!!.longitude
+                    camera.latitude,
+                    camera.longitude,
+                    lastFix.latitude,
+                    lastFix.longitude
                 ) > 5.0
             ) {
 
@@ -550,7 +551,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
     private fun drawDestinationMarker() {
         if (lastPosMarker == null && destinationPoint != null) {
             // Drawn once; later calls do nothing until onSceneReady clears the marker.
-            lastPosMarker = map?.addMarker()!!
+            lastPosMarker = map?.addMarker() ?: return
             lastPosMarker?.setMarkerStyle(MarkerStyle.Builder().build())
             lastPosMarker?.setPoint(LngLat(destinationPoint!!.longitude, destinationPoint!!.latitude))
             lastPosMarker?.setDrawable(R.drawable.ic_flag_route_destinaton)
@@ -759,9 +760,9 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
 
     private fun calculateWhatPassed() {
         if (allSteps.isEmpty()) return
-        // Runs off the main thread; the job is kept so a reroute can cancel a calculation that is
-        // still running.
-        distanceTimeCalculation = CoroutineScope(Dispatchers.IO).launch {
+        // Runs on the view's lifecycle scope; the job is kept so a reroute can cancel a calculation
+        // that is still running.
+        distanceTimeCalculation = viewLifecycleOwner.lifecycleScope.launch {
             val currStepPoints = allSteps[currentPosStep].geometry.asListOfLatlng()
             var distanceBetween = 0.0
 
@@ -856,11 +857,11 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
         Timber.d("CLICK_OTHER_ROUTES -> d5l fel draw route")
         listOfRoutes.clear()
         allRoutes.forEachIndexed { i, route ->
-            if (i == 0) listOfRoutes.add(map?.addPolyLine(
+            if (i == 0) map?.addPolyLine(
                 Polyline(route.geometry.asListOfLatlng(), LineStyle.Builder().dashed(args.isFoot).color("#D0DEE8")
                     .order(1000).width(8).interactive(true).build()
                 )
-            )!!)
+            )?.let { polyline -> listOfRoutes.add(polyline) }
             else drawOtherRoute(route)
         }
 
@@ -1070,6 +1071,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
                 if (secondToReroute == 2) {
                     checkedForReroute = false
                     secondToReroute = 0
+                    if (args.isFoot) DISTANCE_TO_REROUTE = 8.0
                     shouldReroute = true
                     // Stops any running calculation so it does not write distances measured on the
                     // abandoned route.
@@ -1123,13 +1125,13 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
     private fun drawOtherRoute(it: Route) {
         orderAnotherRoute -= 20
 
-        listOfRoutes.add(map?.addPolyLine(
+        map?.addPolyLine(
             Polyline(
                 it.geometry.asListOfLatlng(),
                 LineStyle.Builder().color("#D0DEE8").dashed(args.isFoot).order(orderAnotherRoute).width(8)
                     .interactive(true).build()
             )
-        )!!)
+        )?.let { polyline -> listOfRoutes.add(polyline) }
     }
 
     private fun checkOnSteps() {
@@ -1153,8 +1155,7 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
     }
 
     /**
-     * Can run on the IO thread from calculateWhatPassed, so navigation is done on the main
-     * dispatcher.
+     * Navigation is done on the main dispatcher.
      */
     private fun afterUserArriving() {
         arrivedAtDestination = true
@@ -1165,8 +1166,8 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
         // path. From then on checkOnReRoute never reroutes.
         sayYouArrived = true
 
-        // Screen changes happen on the main dispatcher, whichever thread set the arrival flags.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Screen changes happen on the view's lifecycle scope (main thread) and stop with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment_route).navigate(
                 R.id.arrivingFragment, ArrivingFragmentArgs.Builder(routeViewModel.placeName.value).build().toBundle()
             )
@@ -1341,6 +1342,10 @@ class RouteFragment : Fragment(), TextToSpeech.OnInitListener, MapView.MapReadyC
         }
         removeMainRoute()
         addMainRoute(allRoutes.first())
+        currentPosStep = 0
+        pointToStart = LngLat(allRoutes.first().geometry.coordinates[0][0], allRoutes.first().geometry.coordinates[0][1])
+        allCoordinateSteps.clear()
+        allRoutes.first().legs[0].steps.forEach { allCoordinateSteps.addAll(listOf(it.geometry.coordinates)) }
         updateSteps(allRoutes.first())
         addArrowsInSteps()
         routes = allRoutes.first()
