@@ -36,7 +36,9 @@ class ConfirmLogoutFragment : DialogFragment() {
             SettingsFragment.user?.value = null
             // The screens are built again as a guest, back on the settings tab.
             MainActivity.recentFragment = R.id.nav_username
-            activity?.recreate()
+            val hostActivity = activity
+            dismissAllowingStateLoss()
+            hostActivity?.recreate()
         }
     }
 }
