@@ -48,7 +48,7 @@ class ThemeChangeFragment : DialogFragment() {
     private fun initButtons() {
         binding.rbDarkMood.setOnCheckedChangeListener { button, isChecked ->
             // only react to changes made by the user, not by data binding
-            if (button.isDirty) {
+            if (isChecked != App.application.darkMood) {
                 App.application.saveDarkMood(isChecked)
                 // The setting is saved before MainActivity is started, so the new activity reads
                 // the updated value.
