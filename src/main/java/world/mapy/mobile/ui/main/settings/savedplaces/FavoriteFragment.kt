@@ -116,12 +116,15 @@ class FavoriteFragment : Fragment(), FavoriteAdapter.FavoriteOperation {
                     Status.SUCCESS -> {
                         val response = it.data as ResultResponse<BasicResponse>
                         displayToastText(requireContext(), R.string.delete_success)
-                        catPlaces.removeAt(position)
-                        favoriteAdapter.notifyItemRemoved(position)
+                        val index = catPlaces.indexOfFirst { p -> p === model }
+                        if (index >= 0) {
+                        catPlaces.removeAt(index)
+                        favoriteAdapter.notifyItemRemoved(index)
                         // Rows after the removed one shift up by one, so they are re-bound from
-                        // `position` onward. For example, deleting index 2 re-binds the rows now
+                        // `index` onward. For example, deleting index 2 re-binds the rows now
                         // at index 2 and later, so each one gets its new index.
-                        favoriteAdapter.notifyItemRangeChanged(position, catPlaces.size)
+                        favoriteAdapter.notifyItemRangeChanged(index, catPlaces.size)
+                        }
                         binding.noData = catPlaces.isEmpty()
                         // Reloads the shared saved places so that other screens, and this list
                         // when reopened, no longer show the deleted entry.
@@ -132,9 +135,9 @@ class FavoriteFragment : Fragment(), FavoriteAdapter.FavoriteOperation {
                     }
                     Status.ERROR -> {
                         val errors: Map<String, List<String>>? =
-                            (it.data as ErrorResult).data
+                            (it.data as? ErrorResult)?.data
                         // Only the first message of the first error field is shown.
-                        errors?.values?.first()?.get(0)?.let { it1 ->
+                        errors?.values?.firstOrNull()?.get(0)?.let { it1 ->
                             CheckUi.showSnack(
                                 requireView(),
                                 it1
@@ -150,9 +153,12 @@ class FavoriteFragment : Fragment(), FavoriteAdapter.FavoriteOperation {
                     Status.SUCCESS -> {
                         val response = it.data as ResultResponse<BasicResponse>
                         displayToastText(requireContext(), R.string.delete_success)
-                        catPlaces.removeAt(position)
-                        favoriteAdapter.notifyItemRemoved(position)
-                        favoriteAdapter.notifyItemRangeChanged(position, catPlaces.size)
+                        val index = catPlaces.indexOfFirst { p -> p === model }
+                        if (index >= 0) {
+                        catPlaces.removeAt(index)
+                        favoriteAdapter.notifyItemRemoved(index)
+                        favoriteAdapter.notifyItemRangeChanged(index, catPlaces.size)
+                        }
                         binding.noData = catPlaces.isEmpty()
                         NavigationFragment.instance?.getFavorites()
                     }
@@ -161,8 +167,8 @@ class FavoriteFragment : Fragment(), FavoriteAdapter.FavoriteOperation {
                     }
                     Status.ERROR -> {
                         val errors: Map<String, List<String>>? =
-                            (it.data as ErrorResult).data
-                        errors?.values?.first()?.get(0)?.let { it1 ->
+                            (it.data as? ErrorResult)?.data
+                        errors?.values?.firstOrNull()?.get(0)?.let { it1 ->
                             CheckUi.showSnack(
                                 requireView(),
                                 it1
