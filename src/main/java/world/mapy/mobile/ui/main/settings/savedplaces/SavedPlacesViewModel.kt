@@ -25,11 +25,11 @@ class SavedPlacesViewModel(private val apiRepo: ApiRepo) : ViewModel() {
                 val response1 = response[1]
 
                 // Only the first response decides the result. If the second one fails, success is
-                // still emitted with an empty list.
+                // still emitted with the first one's items only.
                 when (response[0]) {
 
                     is NetworkResponse.Success -> {
-                        // Both responses have to succeed for their data to be merged
+                        // The second response's items are merged only when it succeeded
                         if (response1 is NetworkResponse.Success) {
                             try {
                                 val followersResponse2 =
@@ -44,6 +44,14 @@ class SavedPlacesViewModel(private val apiRepo: ApiRepo) : ViewModel() {
                                 val j2 = followersResponse.data as List<Any>?
                                 j2?.let { allList.addAll(it) }
 
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        } else {
+                            try {
+                                val j2 =
+                                    (response[0] as NetworkResponse.Success<ResultResponse<*>>).body.data as List<Any>?
+                                j2?.let { allList.addAll(it) }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
