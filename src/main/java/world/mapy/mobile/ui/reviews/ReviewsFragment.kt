@@ -36,7 +36,7 @@ class ReviewsFragment : Fragment(),
 
     companion object {
         // Reassigned in every onCreateView, so it refers to the fragment whose view was created
-        // most recently.
+        // most recently; cleared when that fragment's view is destroyed.
         var instance: ReviewsFragment? = null
     }
 
@@ -48,6 +48,11 @@ class ReviewsFragment : Fragment(),
         instance = this
         binding = ReviewsFragmentBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (instance === this) instance = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,7 +91,7 @@ class ReviewsFragment : Fragment(),
                 }
                 Status.ERROR_CODE -> {
                     binding.isLoading = false
-                    (it.data as ErrorResult).data
+                    (it.data as? ErrorResult)?.data
                         ?.values?.let { error ->
                             CheckUi.showSnack(requireView(), error.first().toString())
                             // Only the first error value is shown; when data or values is null,
@@ -100,6 +105,7 @@ class ReviewsFragment : Fragment(),
                 Status.SUCCESS -> {
                     binding.isLoading = false
                     (it.data as ResultResponse<DataReview>).data?.let { reviewsResponse ->
+                        if (page == 1) reviewsList.clear()
                         reviewsResponse.items?.let { items ->
                             reviewsList.addAll(items)
                         }
