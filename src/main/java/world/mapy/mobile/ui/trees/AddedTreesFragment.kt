@@ -41,11 +41,17 @@ class AddedTreesFragment : Fragment(), MyTreesAdapter.MyTreesActions {
     private val trees = mutableListOf<Tree>()
     private lateinit var adapter: MyTreesAdapter
     var hasMoreLoad = false
+    private var isLoadingPage = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         instance = this
         binding = AddedFragmentBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (instance === this) instance = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,9 +78,9 @@ class AddedTreesFragment : Fragment(), MyTreesAdapter.MyTreesActions {
                 }
             }
 
-            // Always false, so further loads are held back only by hasMoreLoad.
+            // True while a page request is pending, so further loads wait for it.
             override fun isLoading(): Boolean {
-                return false
+                return isLoadingPage
             }
         })
     }
@@ -86,6 +92,7 @@ class AddedTreesFragment : Fragment(), MyTreesAdapter.MyTreesActions {
     fun getMyTrees() {
         // Only the current user's trees are requested; a missing user throws here.
         val filter = mutableListOf(FilterationGenericModel("UserId", value = App.application.user!!.id))
+        isLoadingPage = true
 
         // Each call adds an observer bound to the view lifecycle, and it is removed when the view
         // is destroyed.
@@ -94,6 +101,7 @@ class AddedTreesFragment : Fragment(), MyTreesAdapter.MyTreesActions {
                 Status.LOADING -> binding.isLoading = true
                 Status.SUCCESS -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     val data = (it.data as ResultResponse<TreesResponse>).data
                     // Set here too because the returns below skip the later noData update when the
                     // first page comes back null.
@@ -111,17 +119,18 @@ class AddedTreesFragment : Fragment(), MyTreesAdapter.MyTreesActions {
                     hasMoreLoad = data.currentPage != data.totalPages
                     trees.addAll(data.items!!)
                     binding.noData = trees.isEmpty()
-                    adapter.submitList(trees)
-                    adapter.notifyItemRangeChanged(page * 10, trees.size)
+                    adapter.submitList(trees.toList())
                 }
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     displayToastText(requireContext(), R.string.something_error_happen)
                 }
                 Status.ERROR_CODE -> {
                     binding.isLoading = false
                     // An error without data shows nothing.
-                    val message = (it.data as ErrorResult).data ?: return@observe
+                    isLoadingPage = false
+                    val message = (it.data as? ErrorResult)?.data ?: return@observe
                     CheckUi.showSnack(requireView(), message.values!!.first().toString())
                 }
             }
