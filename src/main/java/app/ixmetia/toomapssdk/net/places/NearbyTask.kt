@@ -137,12 +137,11 @@ class NearbyTask private constructor(
     }
 
     fun cancel() {
-        // The id is set only inside the launched coroutine, so calling cancel before that
-        // assignment cancels nothing.
+        // The socket request is cancelled once an id exists; the coroutine is always cancelled.
         id?.let {
             TooMaps.instance?.webSocket?.cancel(it)
-            task?.cancel()
         }
+        task?.cancel()
     }
 
     class Builder{

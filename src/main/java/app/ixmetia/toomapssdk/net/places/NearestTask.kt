@@ -69,12 +69,11 @@ class NearestTask private constructor(val lat: Double, val lng: Double) {
     }
 
     fun cancel() {
-        // Does nothing until start's coroutine has assigned id, so the job is not cancelled before
-        // then.
+        // The socket request is cancelled once an id exists; the coroutine is always cancelled.
         id?.also {
             TooMaps.instance?.webSocket?.cancel(it)
-            task?.cancel()
         }
+        task?.cancel()
     }
 
 

@@ -86,8 +86,8 @@ class ReverseGeocodingTask private constructor(
     fun cancel() {
         id?.let {
             TooMaps.instance?.webSocket?.cancel(it)
-            task?.cancel()
         }
+        task?.cancel()
     }
 
     class Builder {

@@ -118,11 +118,11 @@ class SearchTask private constructor(
     }
 
     fun cancel() {
-        // id is set inside the coroutine, so cancelling before that point does nothing.
+        // id is set inside the coroutine, so before that point only the coroutine is cancelled.
         id?.let {
             TooMaps.instance?.webSocket?.cancel(it)
-            task?.cancel()
         }
+        task?.cancel()
     }
 
     class Builder {

@@ -41,7 +41,7 @@ internal class SuggestionsTask private constructor(
             task = CoroutineScope(Dispatchers.Default).launch {
                 // The random suffix (0 to 999999) keeps repeated queries distinct, e.g.
                 // "cafe@482913_autoCompleteV2"; the same id keys the call and the request, and
-                // cancel() acts only once it is set.
+                // cancel() cancels the socket request only once it is set.
                 id = "$query@${Random.nextInt(1000000)}_autoCompleteV2"
                 val result = id?.let {
                     TooMaps.instance?.suggestions(
@@ -106,8 +106,8 @@ internal class SuggestionsTask private constructor(
     fun cancel() {
         id?.let {
             TooMaps.instance?.webSocket?.cancel(it)
-            task?.cancel()
         }
+        task?.cancel()
 
     }
 

@@ -76,12 +76,11 @@ class RoutingTask private constructor(
     }
 
     fun cancel() {
+        // Stops the local coroutine, then cancels the request on the socket by the id set in start.
+        task?.cancel()
         if (id == null)
             return
-        // Cancels the request on the socket by the id set in start, then stops the local
-        // coroutine.
         TooMaps.instance?.webSocket?.cancel(id!!)
-        task?.cancel()
     }
 
     class Builder {
