@@ -23,7 +23,7 @@ internal fun GeoApiImpl.tspFlow(request: RoutingRequest) = flow<GisResponse<Rout
     // Computed before the request so the emitted response carries the waypoints' string form as
     // its digest.
     val digest = request.waypoints.toString()
-    try {
+    val response = try {
         val rep = httpClient.post("$endpoint/tsp") {
             contentType(ContentType.Application.Json)
             header("key", TooMaps.instance?.key)
@@ -37,17 +37,16 @@ internal fun GeoApiImpl.tspFlow(request: RoutingRequest) = flow<GisResponse<Rout
             // query parameters.
             setBody(request.waypoints)
         }.body<RoutingResponse>()
-        emit(
-            GisResponse(
-                action = GeoActions.ACTION_ROUTE.key,
-                msg = rep,
-                uuid = digest,
-            )
+        GisResponse<RoutingResponse?>(
+            action = GeoActions.ACTION_ROUTE.key,
+            msg = rep,
+            uuid = digest,
         )
     } catch (e: Exception) {
         e.printStackTrace()
-        emit(GisResponse<RoutingResponse?>(GeoActions.ACTION_ROUTE.key, msg = null, uuid = digest).apply {
+        GisResponse<RoutingResponse?>(GeoActions.ACTION_ROUTE.key, msg = null, uuid = digest).apply {
             status = STATUS.FAIL
-        })
+        }
     }
+    emit(response)
 }

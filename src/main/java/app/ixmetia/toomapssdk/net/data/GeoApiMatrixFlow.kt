@@ -27,7 +27,7 @@ internal class GeoApiMatrixFlow(
     suspend operator fun invoke(collector: FlowCollector<GisResponse<MatrixResult?>>) {
         // The waypoints' string form is the response key, so equal waypoint lists share a key.
         val key = request.waypoints.toString()
-        try {
+        val response = try {
             val httpResponse = impl.httpClient.post {
                 url("${impl.endpoint}/matrix")
                 contentType(ContentType.Application.Json)
@@ -40,17 +40,16 @@ internal class GeoApiMatrixFlow(
             }
             // Decoding runs inside the try block, so a body that fails to parse is handled like a
             // network error.
-            collector.emit(
-                GisResponse(
-                    GeoActions.ACTION_MATRIX.key, httpResponse.body<MatrixResult>(), key
-                )
+            GisResponse<MatrixResult?>(
+                GeoActions.ACTION_MATRIX.key, httpResponse.body<MatrixResult>(), key
             )
         } catch (userException: Exception) {
             userException.printStackTrace()
-            collector.emit(GisResponse<MatrixResult?>(GeoActions.ACTION_MATRIX.key, null, key).also {
+            GisResponse<MatrixResult?>(GeoActions.ACTION_MATRIX.key, null, key).also {
                 it.status = STATUS.FAIL
-            })
+            }
         }
+        collector.emit(response)
     }
 }
 

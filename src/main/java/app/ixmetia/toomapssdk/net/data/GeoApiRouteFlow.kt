@@ -28,7 +28,7 @@ internal class GeoApiRouteFlow(
     suspend operator fun invoke(collector: FlowCollector<GisResponse<RoutingResponse?>>) {
         // The waypoints' string form is the response key, so equal waypoint lists share a key.
         val key = request.waypoints.toString()
-        try {
+        val response = try {
 
             val httpResponse = impl.httpClient.post {
                 url(impl.endpoint + "/route")
@@ -50,17 +50,16 @@ internal class GeoApiRouteFlow(
             }
             // Decoding runs inside the try block, so a body that fails to parse ends up in the
             // catch below.
-            collector.emit(
-                GisResponse(
-                    GeoActions.ACTION_ROUTE.key, httpResponse.body<RoutingResponse>(), key
-                )
+            GisResponse<RoutingResponse?>(
+                GeoActions.ACTION_ROUTE.key, httpResponse.body<RoutingResponse>(), key
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            collector.emit(GisResponse<RoutingResponse?>(GeoActions.ACTION_ROUTE.key, null, key).also {
+            GisResponse<RoutingResponse?>(GeoActions.ACTION_ROUTE.key, null, key).also {
                 it.status = STATUS.FAIL
-            })
+            }
         }
+        collector.emit(response)
     }
 }
 
