@@ -126,7 +126,7 @@ public class DirectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsChangeFromDirectionsPage() {
-      return (boolean) arguments.get("isChangeFromDirectionsPage");
+      return arguments.containsKey("isChangeFromDirectionsPage") && (boolean) arguments.get("isChangeFromDirectionsPage");
     }
 
     @Override
@@ -272,7 +272,7 @@ public class DirectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsChangeFromDirectionsPage() {
-      return (boolean) arguments.get("isChangeFromDirectionsPage");
+      return arguments.containsKey("isChangeFromDirectionsPage") && (boolean) arguments.get("isChangeFromDirectionsPage");
     }
 
     @Override

@@ -136,7 +136,7 @@ public class ChangeLocationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsChangeFromDirectionsPage() {
-      return (boolean) arguments.get("isChangeFromDirectionsPage");
+      return arguments.containsKey("isChangeFromDirectionsPage") && (boolean) arguments.get("isChangeFromDirectionsPage");
     }
 
     @Override

@@ -114,7 +114,7 @@ public class NavigationStartFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsChangeFromDirectionsPage() {
-      return (boolean) arguments.get("isChangeFromDirectionsPage");
+      return arguments.containsKey("isChangeFromDirectionsPage") && (boolean) arguments.get("isChangeFromDirectionsPage");
     }
 
     @Override
