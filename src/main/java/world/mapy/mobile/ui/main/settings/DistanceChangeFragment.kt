@@ -47,6 +47,8 @@ class DistanceChangeFragment : DialogFragment() {
         // Distances are formatted when bound, so the screens are built again, back on the
         // settings tab.
         MainActivity.recentFragment = R.id.nav_username
-        activity?.recreate()
+        val hostActivity = activity
+        dismissAllowingStateLoss()
+        hostActivity?.recreate()
     }
 }

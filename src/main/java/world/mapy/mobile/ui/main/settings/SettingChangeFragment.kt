@@ -47,6 +47,8 @@ class SettingChangeFragment : DialogFragment() {
         // The language is stored before recreate(), which loads the resources again and reopens
         // the settings tab.
         MainActivity.recentFragment = R.id.nav_username
-        activity?.recreate()
+        val hostActivity = activity
+        dismissAllowingStateLoss()
+        hostActivity?.recreate()
     }
 }
