@@ -46,9 +46,12 @@ class ComplainImagesAdapter(private val imagesOperation: ImagesOperation)
         val item = getItem(position)
         holder.binding.model = item
         holder.binding.ivDeleteImage.setOnClickListener {
-            // The file and position captured at bind time are passed on, so the receiver can
+            // The file and its current position are passed on, so the receiver can
             // remove it by index.
-            imagesOperation.deleteImage(item, position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                imagesOperation.deleteImage(getItem(currentPosition), currentPosition)
+            }
         }
         holder.itemView.setOnClickListener {
             // The file is looked up again and turned into a drawable only when the row is tapped.

@@ -35,7 +35,10 @@ class MyContributionAdapter(val actions:  ContributionActions) :
         // Holders are recycled, so each bind replaces the listeners and they always act on the
         // item bound last.
         holder.binding.ivDelete.setOnClickListener{
-            actions.deleteItem(position, item)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                actions.deleteItem(currentPosition, getItem(currentPosition))
+            }
         }
         holder.binding.ivEditPlace.setOnClickListener{
             actions.editPlace(item)
