@@ -194,11 +194,11 @@ class DirectionFragment : Fragment(), RecentSearchAdapter.SearchInterface {
             }
             Status.ERROR_CODE -> displayToastText(requireContext(),res.message.toString())
             Status.ERROR -> {
-                val errors = (res.data as ErrorResult).data
+                val errors = (res.data as? ErrorResult)?.data
                 if (errors != null) {
-                    // Only the first message of the first error field is shown. A null error map
-                    // shows nothing.
-                    CheckUi.showSnack(requireView(),errors.values.first()[0])
+                    // Only the first message of the first error field is shown. A null or empty
+                    // error map shows nothing.
+                    errors.values.firstOrNull()?.let { CheckUi.showSnack(requireView(),it[0]) }
                 }
             }
             else -> {}
