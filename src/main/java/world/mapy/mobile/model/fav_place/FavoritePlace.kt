@@ -67,9 +67,9 @@ data class FavoritePlace(
         else
             MapUtils.splitGeometryToLngLat(geometry[0])
 
-        // Without a known location, distance is measured from (0.0, 0.0), not from the user.
+        // Without a known location, no distance is given.
         var accurateLocation = NavigationFragment.getInstance()?.accurateLocation
-        val meters = MapUtils.getDistanceBetweenTwoPoints(
+        val meters = if (accurateLocation == null) null else MapUtils.getDistanceBetweenTwoPoints(
             geo.latitude,
             geo.longitude,
             accurateLocation?.latitude ?: 0.0,
@@ -83,7 +83,7 @@ data class FavoritePlace(
             info.address,
             null,
             gisId.toString(),
-            meters.toDouble()
+            meters?.toDouble()
         )
     }
 }
