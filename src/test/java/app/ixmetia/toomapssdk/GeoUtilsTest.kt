@@ -5,7 +5,7 @@ import app.ixmetia.toomapssdk.utils.GeoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Camera following, arrival, "too short" routes and route snapping (jobs 52-55) rest on these. */
+/** Camera following, arrival, "too short" routes and route snapping rest on these. */
 class GeoUtilsTest {
 
     @Test

@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 83: what the screens draw goes through the SDK's styles and data layers to the renderer. */
+/** What the screens draw goes through the SDK's styles and data layers to the renderer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapDrawingTest {
 
     @Test
-    fun job83_aRouteLineIsPickedByItsIdAndARemovedLayerRefusesWork() {
+    fun aRouteLineIsPickedByItsIdAndARemovedLayerRefusesWork() {
         var map: MapController? = null
         var sceneReady = false
         var picked: FeaturePickResult? = null

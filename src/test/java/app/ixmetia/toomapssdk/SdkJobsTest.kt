@@ -116,7 +116,7 @@ class SdkJobsTest(private val transport: String) {
     private fun PlacesResponse.names() = features!!.map { it.properties.name }
 
     @Test
-    fun job72_initReadsTheManifestKeyOpensTheSocketAndCloses() {
+    fun initReadsTheManifestKeyOpensTheSocketAndCloses() {
         assumeTrue(socket)
         instance = null
         TooMapsSdk.init(RuntimeEnvironment.getApplication())
@@ -131,7 +131,7 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun job73_route() {
+    fun aRouteHasStepsBetweenTheWaypoints() {
         val res = route {
             RoutingTask.Builder().waypoints(listOf(OLAYA_MALL, BEAN_CORNER)).steps(true).alternatives(true)
                 .build().start(it)
@@ -141,7 +141,7 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun job74_tspVisitsTheStopsInTheBestOrder() {
+    fun tspVisitsTheStopsInTheBestOrder() {
         // asked in the order mall, fuel station, cafe; the cafe lies between the other two
         val res = route {
             TSPTask.Builder().waypoints(mutableListOf(OLAYA_MALL.toMutableList(), FUEL_EXPRESS.toMutableList(),
@@ -152,7 +152,7 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun job75_matrix() {
+    fun aMatrixGivesTheDistancesBetweenThePoints() {
         val a = Answer<MatrixResult>()
         MatrixTask.Builder().waypoints(listOf(OLAYA_MALL, BEAN_CORNER)).build().start(object : MatrixListener {
             override fun onComplete(t: MatrixResult) = a.ok(t)
@@ -164,7 +164,7 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun job76_searchAndDeepSearch() {
+    fun searchAndDeepSearch() {
         fun search(query: String, deep: Boolean) = places {
             SearchTask.Builder().query(query).point(BEAN_CORNER[1], BEAN_CORNER[0]).radius(250).deeb(deep).build().start(it)
         }.get()
@@ -177,7 +177,7 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun job77_autoComplete() {
+    fun autoCompleteFindsAPlaceByItsFirstLetters() {
         val res = places {
             AutoCompleteTask.Builder().query("Bak").point(BEAN_CORNER[1], BEAN_CORNER[0]).build().start(it)
         }.get()
@@ -185,7 +185,7 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun job78_suggestionsOverTheSocket() {
+    fun suggestionsOverTheSocket() {
         assumeTrue(socket)
         val a = Answer<List<Node>>()
         SuggestionsTask.Builder().query("Pal").build().start(object : SuggestionsListener {
@@ -196,7 +196,7 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun job79_nearbyByCategoryNearestFirst() {
+    fun nearbyByCategoryNearestFirst() {
         val res = places {
             NearbyTask.Builder().point(BEAN_CORNER[1], BEAN_CORNER[0]).categories(listOf("cafe")).radius(1000)
                 .build().start(it)
@@ -263,19 +263,19 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun job80_reverseGeocoding() {
+    fun reverseGeocodingFindsThePlaceAtThePoint() {
         val res = places { ReverseGeocodingTask.Builder().point(PALM_CAFE[1], PALM_CAFE[0]).build().start(it) }.get()
         assertEquals("Palm Cafe", res.names().single())
     }
 
     @Test
-    fun job81_nearest() {
+    fun nearestFindsThePlaceClosestToThePoint() {
         val res = places { NearestTask.Builder().point(PALM_CAFE[1] + 0.0001, PALM_CAFE[0]).build().start(it) }.get()
         assertEquals("Palm Cafe", res.names().single())
     }
 
     @Test
-    fun job82_brandSpriteSheet() {
+    fun theBrandSpriteSheetIsRead() {
         assumeTrue(socket)
         val sprites = runBlocking { TooMaps.instance!!.geoApi.tileCapapilies().first() }
         assertEquals(64, sprites.frames!!["bean_corner"]!!.frame!!.w)

@@ -17,7 +17,7 @@ import world.mapy.mobile.SystemDriver
 import world.mapy.mobile.firebase.FirebaseMessagingService
 import world.mapy.mobile.ui.App
 
-/** Jobs 7, 9, 10 and 11: location tracking, the first fix sent to the backend, the push device, push messages. */
+/** Location tracking, the first fix sent to the backend, the push device, push messages. */
 @RunWith(RobolectricTestRunner::class)
 class SystemJobsTest : AppTest() {
 

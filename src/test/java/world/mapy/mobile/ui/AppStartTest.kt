@@ -19,7 +19,7 @@ import world.mapy.mobile.ui.main.explore.ExploreFragment
 import world.mapy.mobile.ui.main.home.NavigationFragment
 import world.mapy.mobile.ui.main.settings.SettingsFragment
 
-/** Jobs 1-3: the launcher activity, its splash and permission request, the map home, the language. */
+/** The launcher activity, its splash and permission request, the map home, the language. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : AppTest() {
 

@@ -33,7 +33,7 @@ import world.mapy.mobile.ui.main.home.NavigationFragment
 import world.mapy.mobile.ui.main.mark_place.MarkPlaceFragment
 import world.mapy.mobile.ui.main.mark_place.MarkPlaceFragmentArgs
 
-/** Jobs 4, 5, 6, 12 and 13: deep links, the offline banner, location switched off, session end, the login gate. */
+/** Deep links, the offline banner, location switched off, session end, the login gate. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The geo: deep link's coordinates (job 4) rest on this parser. */
+/** The geo: deep link's coordinates rest on this parser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GeoUriTest {

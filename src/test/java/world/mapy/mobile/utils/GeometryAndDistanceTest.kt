@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import world.mapy.mobile.constant.RouteConstants
 import world.mapy.mobile.shared_pref.SharedPref
 
-/** Favourites match on the WKT point text (jobs 26, 58); route distances follow the unit (53). */
+/** Favourites match on the WKT point text; route distances follow the unit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GeometryAndDistanceTest {

@@ -22,7 +22,7 @@ import world.mapy.mobile.ui.App
 
 /**
  * Every backend call of every job goes through this adapter and ResponseHandler; a 401 with a
- * token ends the session (job 12).
+ * token ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkResponseAdapterFactoryTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2/65: the chosen language is kept, and its locale and direction are applied. */
+/** The chosen language is kept, and its locale and direction are applied. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HelperLocaleTest {

@@ -56,7 +56,7 @@ import world.mapy.mobile.utils.toFile
 import java.io.File
 import java.util.UUID
 
-/** Jobs 39-46: adding and editing places, the user's contributions, and road reports (native graphics: the forms show picked photos). */
+/** Adding and editing places, the user's contributions, and road reports (native graphics: the forms show picked photos). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContributionJobsTest : AppTest() {

@@ -34,7 +34,7 @@ import world.mapy.mobile.ui.main.home.NavigationFragment
 import java.io.File
 import java.util.UUID
 
-/** Jobs 60-65: register, activate by the e-mailed code, sign in by e-mail or phone, reset the password, change the e-mail, switch the language. */
+/** Register, activate by the e-mailed code, sign in by e-mail or phone, reset the password, change the e-mail, switch the language. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest : AppTest() {
     private val log = File("stubs/server/target/run/stubs.log")
@@ -133,7 +133,7 @@ class AuthJobsTest : AppTest() {
     }
 
     @Test
-    fun job63_forgotPasswordMailsACodeThatWithANewPasswordResetsIt() {
+    fun forgotPasswordMailsACodeThatWithANewPasswordResetsIt() {
         val mail = SystemDriver.signIn().email!!
         start()
         type(R.id.signinEmail, mail)
@@ -157,7 +157,7 @@ class AuthJobsTest : AppTest() {
     }
 
     @Test
-    fun job64_theGateConfirmsTheMailAndSettingsChangesItEachEndingInTheSuccessDialog() {
+    fun theGateConfirmsTheMailAndSettingsChangesItEachEndingInTheSuccessDialog() {
         val user = SystemDriver.signIn()
         App.application.saveUser(user)
         main = AppDriver.launch(grant = true).get()
@@ -190,7 +190,7 @@ class AuthJobsTest : AppTest() {
     }
 
     @Test
-    fun job65_signInSwitchesToArabicAndRegisterBackToEnglish() {
+    fun signInSwitchesToArabicAndRegisterBackToEnglish() {
         start()
         tap(R.id.switchLoginLanguage)
         until { MainActivity.instance !== main }

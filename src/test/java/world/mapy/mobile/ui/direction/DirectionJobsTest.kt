@@ -50,7 +50,7 @@ import world.mapy.mobile.ui.main.route.arriving.ArrivingFragment
 import world.mapy.mobile.ui.main.route.instruction.RouteInstructionFragment
 import world.mapy.mobile.ui.main.route.instruction.StartDirectionFragment
 
-/** Jobs 47-57 and 8: the Directions tab, route preview, turn-by-turn navigation, navigating in the background. */
+/** The Directions tab, route preview, turn-by-turn navigation, navigating in the background. */
 @RunWith(RobolectricTestRunner::class)
 class DirectionJobsTest : AppTest() {
     private lateinit var main: MainActivity
@@ -187,7 +187,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job47_hubAndLocationScreenListRecentPlacesAndDeleteOne() {
+    fun hubAndLocationScreenListRecentPlacesAndDeleteOne() {
         val db = RecentRoomDatabase(RuntimeEnvironment.getApplication())
         Thread { db.clearAllTables() }.apply { start(); join() } // the database outlives an earlier test's app
         kotlinx.coroutines.runBlocking { db.recentDao().insertHistory(Recent("r1", "Cafe One", "Olaya", 120.0, 24.7008, 46.6762))
@@ -212,7 +212,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job48_49_homeIsSetFromTheMapCentreReplacedThenDeleted() {
+    fun homeIsSetFromTheMapCentreReplacedThenDeleted() {
         start(signedIn = true)
         openDirections()
         click(R.id.ivEditHome)
@@ -237,7 +237,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job51_52_previewByCarThenFootPicksALineAndTooShortIsRefused() {
+    fun previewByCarThenFootPicksALineAndTooShortIsRefused() {
         val log = world.mapy.mobile.SystemDriver.HttpLog()
         preview(signedIn = true)
         waitFor { synchronized(log.lines) { log.lines.any { it.startsWith("<-- 200") && "GeoServices/trip?" in it } } }
@@ -259,7 +259,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job53_54_8_navigationFollowsTheFixWithStepsRemainingGreyTrailVoiceAndBackground() {
+    fun navigationFollowsTheFixWithStepsRemainingGreyTrailVoiceAndBackground() {
         val points = navigate()
         val binding = DataBindingUtil.findBinding<RouteFragmentBinding>(route.requireView())!!
         drive(points.take(points.size / 2))
@@ -279,7 +279,7 @@ class DirectionJobsTest : AppTest() {
         assertEquals(main.getString(R.string.speak_important), ShadowToast.getTextOfLatestToast())
         click(R.id.ivNotSpeak, route.requireView())
         assertEquals(SoundEnums.NOT_SPEAK, binding.volumeType)
-        // job 8: to the background (the finished splash is stopped as the system does); the location service goes foreground
+        // to the background (the finished splash is stopped as the system does); the location service goes foreground
         android.app.Instrumentation().callActivityOnStop(world.mapy.mobile.ui.SplashActivity.instance!!.also { assertTrue(it.isFinishing) })
         controller!!.pause().stop()
         val app = RuntimeEnvironment.getApplication()
@@ -289,7 +289,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job55_offTheRouteANewRouteIsAskedAtTheThirdMiss() {
+    fun offTheRouteANewRouteIsAskedAtTheThirdMiss() {
         val points = navigate()
         val k = points.size / 3
         drive(points.take(k + 1))
@@ -304,7 +304,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job56_overTheSpeedLimitWithTheWarningOnPlaysTheSound() {
+    fun overTheSpeedLimitWithTheWarningOnPlaysTheSound() {
         val played = mutableListOf<Any>()
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo() }
         val points = navigate()
@@ -317,7 +317,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job57_backOffersContinueOrEndAndArrivalLeadsHome() {
+    fun backOffersContinueOrEndAndArrivalLeadsHome() {
         val points = navigate()
         main.onBackPressedDispatcher.onBackPressed(); AppDriver.idle(1000)
         click(R.id.btnContinue, (routeHost() as RouteInstructionFragment).requireView())
@@ -330,7 +330,7 @@ class DirectionJobsTest : AppTest() {
     }
 
     @Test
-    fun job50_homeCardOpensWhenSetAndAnUnsetWorkOpensThePicker() {
+    fun homeCardOpensWhenSetAndAnUnsetWorkOpensThePicker() {
         start(signedIn = true, "Home")
         openDirections()
         click(R.id.btnHome)

@@ -62,7 +62,7 @@ import world.mapy.mobile.geo.LocationResult
 import world.mapy.mobile.ui.MainActivity
 import world.mapy.mobile.ui.main.home.NavigationFragment
 
-/** Jobs 14-25: the map home and Explore, from the app's start with a fix in Riyadh. */
+/** The map home and Explore, from the app's start with a fix in Riyadh. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -47,7 +47,7 @@ import world.mapy.mobile.ui.main.questions.MyQuestionsFragment
 import java.io.File
 import java.util.UUID
 
-/** Jobs 26-38: the place card, opened as a map tap opens it, on the stubs' places (stubs/data/places.json). */
+/** The place card, opened as a map tap opens it, on the stubs' places (stubs/data/places.json). */
 @RunWith(RobolectricTestRunner::class)
 class PlaceCardJobsTest : AppTest() {
 

@@ -37,7 +37,7 @@ import world.mapy.mobile.ui.main.route.NavigationStartFragment
 import world.mapy.mobile.ui.main.settings.savedplaces.FavoriteFragment
 import world.mapy.mobile.ui.main.settings.savedplaces.SavedPlacesFragment
 
-/** Jobs 58, 59 and 66-69: the saved places, the settings hub and what it opens. */
+/** The saved places, the settings hub and what it opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -92,7 +92,7 @@ class SettingsJobsTest : AppTest() {
     private fun afterRecreate() { repeat(3) { settle() }; assertTrue(tab() is SettingsFragment) }
 
     @Test
-    fun job58_registeredAndUnregisteredFavouritesFeedTheCardAndTheHomeOfTheHub() {
+    fun registeredAndUnregisteredFavouritesFeedTheCardAndTheHomeOfTheHub() {
         start(signedIn = true, Triple("Cafe", "Favourite list", "g-cafe"), Triple("Home", "Labeled", null))
         assertEquals(setOf("Cafe", "Home"), home.savedPlaces!!.value!!.map { it.name }.toSet())
         assertEquals("Home", home.home.value?.name)
@@ -101,7 +101,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job59_listsWithCountsThenAPlaceRoutesAndDeletesByItsKind() {
+    fun listsWithCountsThenAPlaceRoutesAndDeletesByItsKind() {
         start(signedIn = true, Triple("Cafe", "Favourite list", "g-cafe"), Triple("Park", "Favourite list", null),
             Triple("Mall", "Want To Go", null), Triple("Home", "Labeled", null))
         openSettings()
@@ -129,7 +129,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job66_hubShowsTheGuestThenTheSignedInUserTheVersionAndTheirRows() {
+    fun hubShowsTheGuestThenTheSignedInUserTheVersionAndTheirRows() {
         start(signedIn = false)
         openSettings()
         assertEquals(app.getString(R.string.guest), hub().user?.fullName)
@@ -144,7 +144,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job67_languageDistanceAndThemeAreKeptAndApplied() {
+    fun languageDistanceAndThemeAreKeptAndApplied() {
         start(signedIn = false)
         openSettings()
         click(R.id.layoutLanguage)
@@ -168,7 +168,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job68_logoutAsksFirstThenClearsTheUser() {
+    fun logoutAsksFirstThenClearsTheUser() {
         start(signedIn = true)
         openSettings()
         tapRow(rows(R.id.rvSetting), 6)
@@ -182,7 +182,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job69_shareAndTheAboutPrivacyAndCopyrightsPagesOpenOutside() {
+    fun shareAndTheAboutPrivacyAndCopyrightsPagesOpenOutside() {
         start(signedIn = false)
         openSettings()
         while (shadowOf(app).nextStartedActivity != null) Unit
