@@ -21,11 +21,11 @@ class SharedPref(context: Context) {
         delete(key)
 
         when (value) {
-            is Boolean -> sharedPreferences.edit().putBoolean(key, value as Boolean).apply()
-            is Int -> sharedPreferences.edit().putInt(key, value as Int).apply()
-            is Float -> sharedPreferences.edit().putFloat(key, value as Float).apply()
-            is Long -> sharedPreferences.edit().putLong(key, value as Long).apply()
-            is String -> sharedPreferences.edit().putString(key, value as String).apply()
+            is Boolean -> sharedPreferences.edit().putBoolean(key, value).apply()
+            is Int -> sharedPreferences.edit().putInt(key, value).apply()
+            is Float -> sharedPreferences.edit().putFloat(key, value).apply()
+            is Long -> sharedPreferences.edit().putLong(key, value).apply()
+            is String -> sharedPreferences.edit().putString(key, value).apply()
             is Enum<*> -> sharedPreferences.edit().putString(key, value.toString()).apply()
             else -> throw RuntimeException("Attempting to save non-primitive preference")
         }

@@ -514,15 +514,15 @@ class ExploreFragment : Fragment(),
                     name = feature.properties.name,
                     address = feature.properties.getformatedAdress(),
                     distance = feature.distanceFromSrc,
-                    lat = feature.geometry.coordinates[1] as Double,
-                    lng = feature.geometry.coordinates[0] as Double
+                    lat = feature.geometry.coordinates[1],
+                    lng = feature.geometry.coordinates[0]
                 ),
                 it
             )
         }
         val placeDetailsBundle = PlaceDetailsBundle(
-            lat = feature.geometry.coordinates[1] as Double,
-            lng = feature.geometry.coordinates[0] as Double,
+            lat = feature.geometry.coordinates[1],
+            lng = feature.geometry.coordinates[0],
             name = feature.properties.name,
             layer = feature.properties.layer,
             formattedAddress = feature.properties.getformatedAdress(),

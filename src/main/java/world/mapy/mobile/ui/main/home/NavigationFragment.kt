@@ -462,8 +462,8 @@ class NavigationFragment : Fragment(), MapController.SceneLoadListener, MapView.
             for (i in points) {
                 markerCoordinates.add(
                     LngLat(
-                        i.geometry.coordinates[0] as Double,
-                        i.geometry.coordinates[1] as Double
+                        i.geometry.coordinates[0],
+                        i.geometry.coordinates[1]
                     )
                 )
                 val marker = map.addMarker()
@@ -609,13 +609,13 @@ class NavigationFragment : Fragment(), MapController.SceneLoadListener, MapView.
         // An empty coordinate list throws here.
         val source =
             LngLat(
-                routes.geometry.coordinates[0][0] as Double,
-                routes.geometry.coordinates[0][1] as Double
+                routes.geometry.coordinates[0][0],
+                routes.geometry.coordinates[0][1]
             )
         val destination =
             LngLat(
-                routes.geometry.coordinates[routes.geometry.coordinates.lastIndex][0] as Double,
-                routes.geometry.coordinates[routes.geometry.coordinates.lastIndex][1] as Double
+                routes.geometry.coordinates[routes.geometry.coordinates.lastIndex][0],
+                routes.geometry.coordinates[routes.geometry.coordinates.lastIndex][1]
             )
         // The start and end markers are replaced on every call, so only the most recently drawn
         // route shows endpoint markers.

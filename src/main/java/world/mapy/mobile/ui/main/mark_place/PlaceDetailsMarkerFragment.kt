@@ -57,10 +57,8 @@ import world.mapy.mobile.model.FilterationGenericModel
 import world.mapy.mobile.model.LocationModel
 import world.mapy.mobile.model.addplace.AddPlaceModel
 import world.mapy.mobile.model.fav_place.FavoritePlace
-import world.mapy.mobile.model.photos.ParseModelWiki
 import world.mapy.mobile.model.place.GalleryResponse
 import world.mapy.mobile.model.place.ImagePlace
-import world.mapy.mobile.model.place.LinkImages
 import world.mapy.mobile.model.place.OpeningHour
 import world.mapy.mobile.model.place.Osm
 import world.mapy.mobile.model.place.PlaceDetailsBundle
@@ -397,7 +395,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
         }.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val model = (it.data?.body() as? ParseModelWiki)
+                    val model = it.data?.body()
                     model?.let { placeImagesResponse ->
                         binding.noImages = placeImagesResponse.parse.images.isEmpty()
                         // The extension match is case-sensitive, except that both ".jpg" and
@@ -434,7 +432,7 @@ class PlaceDetailsMarkerFragment : Fragment(), ImagesPlaceAdapter.OnPicClicked,
         }.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val images = (it.data?.body() as? LinkImages)
+                    val images = it.data?.body()
                     images?.let { placeImagesResponse ->
                         val data =
                             placeImagesResponse.query.pages.entries.firstOrNull()?.value ?: return@observe

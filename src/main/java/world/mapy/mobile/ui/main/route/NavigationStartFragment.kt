@@ -10,7 +10,6 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
-import app.ixmetia.toomapssdk.geometry.Leg
 import app.ixmetia.toomapssdk.geometry.Route
 import app.ixmetia.toomapssdk.maps.LngLat
 import app.ixmetia.toomapssdk.utils.GeoUtils
@@ -277,7 +276,7 @@ class NavigationStartFragment : Fragment(), RoutesAdapter.RouteOperation {
         stepsAdapter = StepsAdapter()
         binding.rvSteps.adapter = stepsAdapter
         if (position > routes.lastIndex) return
-        stepsAdapter.submitList((routes[position].legs[0] as Leg).steps)
+        stepsAdapter.submitList(routes[position].legs[0].steps)
     }
 
     private fun getDirection(

@@ -291,7 +291,7 @@ class ExploreJobsTest : AppTest() {
         listed("City Fuel Station")
         tapRow(strip, layers.lastIndex)
         val groups = explore.binding.rvMore.adapter as ParentMoreCategoryAdapter
-        val row = groups.createViewHolder(explore.binding.rvMore, 0) as ParentMoreCategoryAdapter.ParentMorecategoryviewholder
+        val row = groups.createViewHolder(explore.binding.rvMore, 0)
         groups.bindViewHolder(row, groups.differ.currentList.indexOfFirst { it.categoryHeader == "finance" })
         tapRow(row.binding.rvSearchCategory, 0)
         listed("Olaya Mall", "City Fuel Station")
