@@ -25,8 +25,6 @@ class PopupUtils {
         fun tokenExpired() {
             val activity: Activity? = MainActivity.instance?.activity
 
-            val user = App.application.user_2
-
             // The user is cleared before any UI work, so the session ends even when no activity
             // exists to show the dialog.
             App.application.saveUser(null)

@@ -618,7 +618,6 @@ class AddPlaceFragment : Fragment(), MapView.MapReadyCallback, PermissionInterfa
     // Fits the camera to bounds holding only this point, with 5 pixels of padding on each side and
     // a duration of 500.
     private fun addMarker(it: LngLat) {
-        val text: String = requireContext().getString(R.string.add_place)
         val boundsBuilder = LngLatBounds.Builder()
         boundsBuilder.include(it)
         val padding = Rect(5, 5, 5, 5)

@@ -12,7 +12,6 @@ import androidx.navigation.Navigation
 import com.hbb20.CountryCodePicker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import world.mapy.mobile.R
-import world.mapy.mobile.api.ErrorResult
 import world.mapy.mobile.api.ResultResponse
 import world.mapy.mobile.api.Status
 import world.mapy.mobile.constant.Constants
@@ -259,8 +258,6 @@ class SignInFragment : Fragment() {
                 }
                 Status.ERROR -> {
                     binding.btnSignin.hideProgress()
-                    val error = result.data as? ErrorResult
-
                     displayToastText(
                         requireContext(),
                         if (binding.isEmail != true) R.string.make_sure_pass_phone

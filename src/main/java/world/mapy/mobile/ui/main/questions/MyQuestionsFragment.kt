@@ -214,7 +214,6 @@ class MyQuestionsFragment : Fragment(), MyQuestionsAdapter.QuestionsActions {
     }
 
     override fun deleteQuestion(position: Int, itemQuestions: ItemQuestions) {
-        val questionID = itemQuestions.id
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment_tabs).navigate(
             R.id.sureDeleteDialog,
             SureDeleteDialogArgs.Builder(DeleteDirection.QUESTION, itemQuestions.id, position)

@@ -93,7 +93,6 @@ class RouteViewModel(val apiRepo: ApiRepo) : ViewModel() {
         val hours = seconds / 3600
         // Example: 3725 s gives 1 h, 2 min, giving "1 2". 1800 s gives " 30", and 45 s gives " ".
         val minutes = (seconds % 3600 / 60)
-        val secs = seconds % 60
 
         // Only hours and minutes are shown; zero parts become empty
         return "${twoDigitString(hours)} ${twoDigitString(minutes)}"
