@@ -262,13 +262,4 @@ class ActiveAccountFragment : Fragment() {
             job.cancel()
         }
     }
-
-    override fun onDetach() {
-        super.onDetach()
-        // job is assigned only in initView, so this check avoids an uninitialized-property
-        // exception if the fragment detaches before its view was created.
-        if (::job.isInitialized) {
-            job.cancel()
-        }
-    }
 }

@@ -84,8 +84,6 @@ class ForgetPasswordFragment : Fragment() {
             resetPassword()
         }
         binding.tvResend.setOnClickListener {
-            // Reset before the new request so the next successful send counts down from 59 again.
-            second = 59L
             forgetPassword()
         }
 
@@ -244,15 +242,6 @@ class ForgetPasswordFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (::job.isInitialized) {
-            job.cancel()
-        }
-    }
-
-    override fun onDetach() {
-        super.onDetach()
-        // The job is only assigned after a successful code request. Without this check, cancel()
-        // on the unset lateinit would throw UninitializedPropertyAccessException.
         if (::job.isInitialized) {
             job.cancel()
         }
