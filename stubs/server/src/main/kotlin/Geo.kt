@@ -152,11 +152,11 @@ class Geo(data: JsonObject) {
         return collection(hits.sortedBy { dist(it, pt) }.take(limit ?: 10).map { feature(it, lang, pt) })
     }
 
-    /** Completion strings in the query's script (socket autocompletev2). */
-    fun suggestions(q: String?): List<Map<String, Any?>> {
-        val nq = norm(q ?: ""); val ar = isArabic(q ?: "")
-        return all.map { if (ar) it.ar else it.en }.distinct()
-            .filter { n -> nq.isNotEmpty() && (norm(n).startsWith(nq) || norm(n).split(" ").any { it.startsWith(nq) }) }
+    /** Completion strings in the asked language, else the query's script (socket autocompletev2). */
+    fun suggestions(q: String?, lang: String?): List<Map<String, Any?>> {
+        val nq = norm(q ?: ""); val ar = lang?.let { it == "ar" } ?: isArabic(q ?: "")
+        fun hit(n: String) = nq.isNotEmpty() && (norm(n).startsWith(nq) || norm(n).split(" ").any { it.startsWith(nq) })
+        return all.filter { hit(it.en) || hit(it.ar) }.map { if (ar) it.ar else it.en }.distinct()
             .sortedWith(compareBy({ if (norm(it).startsWith(nq)) 0 else 1 }, { it.length })).take(10)
             .map { mapOf("node" to mapOf("Name" to it), "n" to mapOf("Name" to it)) }
     }

@@ -134,7 +134,7 @@ fun answer(geo: Geo, action: String, r: JsonObject): Any? {
         "reverse" -> geo.reverse(pt, lang, limit)
         "correct" -> geo.nearest(pt, lang)
         "autocomplete" -> geo.autocomplete(r.str("query"), lang, pt, limit)
-        "autocompletev2" -> geo.suggestions(r.str("query"))
+        "autocompletev2" -> geo.suggestions(r.str("query"), lang)
         "route", "TSP" -> geo.route(wps, r.bool("foot"), lang, r.bool("steps"), r.bool("annotations"), r.bool("alternatives"), r.str("overview"), action == "TSP")
         "matrix" -> geo.matrix(wps)
         else -> throw IllegalArgumentException("unknown action $action")

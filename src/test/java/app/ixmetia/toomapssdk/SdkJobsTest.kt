@@ -1,12 +1,14 @@
 package app.ixmetia.toomapssdk
 
 import android.app.Application
+import android.graphics.Color
 import org.robolectric.RuntimeEnvironment
 import app.ixmetia.toomapssdk.geometry.MatrixResult
 import app.ixmetia.toomapssdk.geometry.Node
 import app.ixmetia.toomapssdk.geometry.PlaceRequest
 import app.ixmetia.toomapssdk.geometry.PlacesResponse
 import app.ixmetia.toomapssdk.geometry.RoutingResponse
+import app.ixmetia.toomapssdk.maps.MarkerStyle
 import app.ixmetia.toomapssdk.net.matrix.MatrixListener
 import app.ixmetia.toomapssdk.net.matrix.MatrixTask
 import app.ixmetia.toomapssdk.net.places.AutoCompleteTask
@@ -185,14 +187,23 @@ class SdkJobsTest(private val transport: String) {
     }
 
     @Test
-    fun suggestionsOverTheSocket() {
+    fun suggestionsOverTheSocketInTheAskedLanguage() {
         assumeTrue(socket)
-        val a = Answer<List<Node>>()
-        SuggestionsTask.Builder().query("Pal").build().start(object : SuggestionsListener {
-            override fun onComplete(msg: List<Node>) = a.ok(msg)
-            override fun onError(it: Throwable) = a.fail(it)
-        })
-        assertEquals("Palm Cafe", a.get().first().node?.name)
+        fun suggest(lang: String) = Answer<List<Node>>().also { a ->
+            SuggestionsTask.Builder().query("Pal").lang(lang).build().start(object : SuggestionsListener {
+                override fun onComplete(msg: List<Node>) = a.ok(msg)
+                override fun onError(it: Throwable) = a.fail(it)
+            })
+        }.get()
+        assertEquals("Palm Cafe", suggest("en").first().node?.name)
+        assertEquals("مقهى النخلة", suggest("ar").first().node?.name)
+    }
+
+    @Test
+    fun aPointMarkerTakesItsColourAndIsWhiteWithoutOne() {
+        assumeTrue(socket)
+        assertTrue(MarkerStyle.Builder().color(Color.RED).build().toString().contains("color: '#FF0000'"))
+        assertTrue(MarkerStyle.Builder().build().toString().contains("color: '#FFFFFF'"))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.ixmetia.toomapssdk.maps
 
+import android.graphics.Color
+
 /**
  * Instances come only from Builder. Its defaults, such as an empty sprite, differ from these
  * constructor defaults.
@@ -26,7 +28,7 @@ class MarkerStyle private constructor(
         return if (sprite.isNotEmpty())
             "{ style: 'marker_selected'  , order: $order, text_source: \"function() { return '${escapeLabel(label)}'; }\", collide: $collide , sprite: '$sprite'}"
         else
-            "{ style: 'points', color: 'white' , interactive: $interactive , size: ['${width}px', '${height}px'] , order: $order, flat: $flat, collide: $collide, angle: ${angle} , align: 'center' }"
+            "{ style: 'points', color: '${String.format("#%06X", 0xFFFFFF and color)}' , interactive: $interactive , size: ['${width}px', '${height}px'] , order: $order, flat: $flat, collide: $collide, angle: ${angle} , align: 'center' }"
     }
 
     private fun escapeLabel(text: String?): String =
@@ -36,7 +38,7 @@ class MarkerStyle private constructor(
             .replace("\"", "\\\\\\\"")
 
     data class Builder(
-        var color: Int = 0,
+        var color: Int = Color.WHITE,
         var width: Int = 10,
         var height: Int = 10,
         var order: Int = 1000,

@@ -114,7 +114,7 @@ class AcurateLocation : Serializable {
         val diffInMillis = System.currentTimeMillis() - time
         val diffInSec = TimeUnit.MILLISECONDS.toSeconds(diffInMillis)
         Timber.d("Location_to_update oldLocation = $diffInSec")
-        return diffInSec < 0
+        return diffInSec > 0
     }
 
     //"Speed" differance in km/hour

@@ -32,6 +32,8 @@ class SystemJobsTest : AppTest() {
         // a fix implying 200 km/h or more since the last one is dropped: the saved one stays
         SystemDriver.fix(25.7001, 46.6001)
         assertEquals(24.7001, UpdateLocationService.locationResult.value!!.acurateLocation!!.latLng.latitude, 1e-9)
+        // the kept fix, five minutes on, is old
+        assertTrue(UpdateLocationService.locationResult.value!!.acurateLocation!!.apply { time -= 300_000 }.isOldLocation())
     }
 
     @Test

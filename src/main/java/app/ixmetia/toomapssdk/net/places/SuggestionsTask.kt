@@ -49,7 +49,7 @@ internal class SuggestionsTask private constructor(
                         PlaceRequest(
                             GeoActions.ACTION_AUTO_COMPLETEV2.key,
                             null,
-                            null,
+                            lang,
                             null,
                             null,
                             mutableListOf(0.0, 0.0),

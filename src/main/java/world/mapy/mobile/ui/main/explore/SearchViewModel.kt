@@ -110,7 +110,7 @@ class SearchViewModel(val apiRepo: ApiRepo) : ViewModel() {
         // Cancels only the previous suggestions request, so suggestions can run alongside a search
         // or nearby request.
         searchAutoCompletev2?.cancel()
-        searchAutoCompletev2 = SuggestionsTask.Builder().query(q).build()
+        searchAutoCompletev2 = SuggestionsTask.Builder().query(q).lang(if (q.isRtl()) "ar" else "en").build()
         searchAutoCompletev2?.start(object : SuggestionsListener {
             override fun onComplete(msg: List<Node>) {
                 suggestionResult.postValue(msg)
