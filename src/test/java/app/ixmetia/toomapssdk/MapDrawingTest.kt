@@ -1,6 +1,7 @@
 package app.ixmetia.toomapssdk
 
 import android.app.Application
+import android.graphics.Color
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.ixmetia.toomapssdk.maps.CameraUpdateFactory
@@ -10,6 +11,7 @@ import app.ixmetia.toomapssdk.maps.LineStyle
 import app.ixmetia.toomapssdk.maps.LngLat
 import app.ixmetia.toomapssdk.maps.MapController
 import app.ixmetia.toomapssdk.maps.MapView
+import app.ixmetia.toomapssdk.maps.MarkerStyle
 import app.ixmetia.toomapssdk.maps.Scene
 import app.ixmetia.toomapssdk.maps.SceneError
 import app.ixmetia.toomapssdk.maps.SceneOptions
@@ -58,5 +60,11 @@ class MapDrawingTest {
         layer.setFeatures(listOf(line))
         layer.remove()
         assertThrows(RuntimeException::class.java) { layer.clear() }
+    }
+
+    @Test
+    fun aPointMarkerTakesItsColourAndIsWhiteWithoutOne() {
+        assertTrue(MarkerStyle.Builder().color(Color.RED).build().toString().contains("color: '#FF0000'"))
+        assertTrue(MarkerStyle.Builder().build().toString().contains("color: '#FFFFFF'"))
     }
 }

@@ -1,14 +1,12 @@
 package app.ixmetia.toomapssdk
 
 import android.app.Application
-import android.graphics.Color
 import org.robolectric.RuntimeEnvironment
 import app.ixmetia.toomapssdk.geometry.MatrixResult
 import app.ixmetia.toomapssdk.geometry.Node
 import app.ixmetia.toomapssdk.geometry.PlaceRequest
 import app.ixmetia.toomapssdk.geometry.PlacesResponse
 import app.ixmetia.toomapssdk.geometry.RoutingResponse
-import app.ixmetia.toomapssdk.maps.MarkerStyle
 import app.ixmetia.toomapssdk.net.matrix.MatrixListener
 import app.ixmetia.toomapssdk.net.matrix.MatrixTask
 import app.ixmetia.toomapssdk.net.places.AutoCompleteTask
@@ -197,13 +195,6 @@ class SdkJobsTest(private val transport: String) {
         }.get()
         assertEquals("Palm Cafe", suggest("en").first().node?.name)
         assertEquals("مقهى النخلة", suggest("ar").first().node?.name)
-    }
-
-    @Test
-    fun aPointMarkerTakesItsColourAndIsWhiteWithoutOne() {
-        assumeTrue(socket)
-        assertTrue(MarkerStyle.Builder().color(Color.RED).build().toString().contains("color: '#FF0000'"))
-        assertTrue(MarkerStyle.Builder().build().toString().contains("color: '#FFFFFF'"))
     }
 
     @Test
