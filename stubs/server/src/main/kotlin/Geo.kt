@@ -145,18 +145,21 @@ class Geo(data: JsonObject) {
         return collection(listOf(if (dist(v, pt) <= d) feature(v, lang, pt) else feature(streetPlaces[s.idx], lang, pt, p)))
     }
 
+    /** Whether the place's English or Arabic name, or a word of it, begins with the normalised query. */
+    private fun nameBeginsWith(p: Place, nq: String) =
+        nq.isNotEmpty() && listOf(p.en, p.ar).any { n -> norm(n).split(" ").any { it.startsWith(nq) } || norm(n).startsWith(nq) }
+
     /** Names whose words begin with the query, nearest first (HTTP autocomplete). */
     fun autocomplete(q: String?, lang: String?, pt: List<Double>, limit: Int?): Map<String, Any?> {
         val nq = norm(q ?: "")
-        val hits = all.filter { p -> nq.isNotEmpty() && listOf(p.en, p.ar).any { n -> norm(n).split(" ").any { it.startsWith(nq) } || norm(n).startsWith(nq) } }
+        val hits = all.filter { nameBeginsWith(it, nq) }
         return collection(hits.sortedBy { dist(it, pt) }.take(limit ?: 10).map { feature(it, lang, pt) })
     }
 
     /** Completion strings in the asked language, else the query's script (socket autocompletev2). */
     fun suggestions(q: String?, lang: String?): List<Map<String, Any?>> {
         val nq = norm(q ?: ""); val ar = lang?.let { it == "ar" } ?: isArabic(q ?: "")
-        fun hit(n: String) = nq.isNotEmpty() && (norm(n).startsWith(nq) || norm(n).split(" ").any { it.startsWith(nq) })
-        return all.filter { hit(it.en) || hit(it.ar) }.map { if (ar) it.ar else it.en }.distinct()
+        return all.filter { nameBeginsWith(it, nq) }.map { if (ar) it.ar else it.en }.distinct()
             .sortedWith(compareBy({ if (norm(it).startsWith(nq)) 0 else 1 }, { it.length })).take(10)
             .map { mapOf("node" to mapOf("Name" to it), "n" to mapOf("Name" to it)) }
     }
