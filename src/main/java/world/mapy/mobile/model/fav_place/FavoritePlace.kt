@@ -72,8 +72,8 @@ data class FavoritePlace(
         val meters = if (accurateLocation == null) null else MapUtils.getDistanceBetweenTwoPoints(
             geo.latitude,
             geo.longitude,
-            accurateLocation?.latitude ?: 0.0,
-            accurateLocation?.longitude ?: 0.0,
+            accurateLocation.latitude,
+            accurateLocation.longitude,
         )
         return PlaceDetailsBundle(
             geo.latitude,

@@ -113,7 +113,7 @@ class MarkPlaceFragment : Fragment() {
             if (from != null) DataBinderUtils.distance(
                 binding.tvDistance,
                 GeoUtils.computeDistanceBetween(
-                    LngLat(from?.longitude ?: 0.0, from?.latitude ?: 0.0), LngLat(place.lng, place.lat)
+                    LngLat(from.longitude, from.latitude), LngLat(place.lng, place.lat)
                 )
             )
         }

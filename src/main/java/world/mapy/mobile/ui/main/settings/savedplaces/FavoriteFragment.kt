@@ -118,12 +118,12 @@ class FavoriteFragment : Fragment(), FavoriteAdapter.FavoriteOperation {
                         displayToastText(requireContext(), R.string.delete_success)
                         val index = catPlaces.indexOfFirst { p -> p === model }
                         if (index >= 0) {
-                        catPlaces.removeAt(index)
-                        favoriteAdapter.notifyItemRemoved(index)
-                        // Rows after the removed one shift up by one, so they are re-bound from
-                        // `index` onward. For example, deleting index 2 re-binds the rows now
-                        // at index 2 and later, so each one gets its new index.
-                        favoriteAdapter.notifyItemRangeChanged(index, catPlaces.size)
+                            catPlaces.removeAt(index)
+                            favoriteAdapter.notifyItemRemoved(index)
+                            // Rows after the removed one shift up by one, so they are re-bound from
+                            // `index` onward. For example, deleting index 2 re-binds the rows now
+                            // at index 2 and later, so each one gets its new index.
+                            favoriteAdapter.notifyItemRangeChanged(index, catPlaces.size)
                         }
                         binding.noData = catPlaces.isEmpty()
                         // Reloads the shared saved places so that other screens, and this list
@@ -155,9 +155,9 @@ class FavoriteFragment : Fragment(), FavoriteAdapter.FavoriteOperation {
                         displayToastText(requireContext(), R.string.delete_success)
                         val index = catPlaces.indexOfFirst { p -> p === model }
                         if (index >= 0) {
-                        catPlaces.removeAt(index)
-                        favoriteAdapter.notifyItemRemoved(index)
-                        favoriteAdapter.notifyItemRangeChanged(index, catPlaces.size)
+                            catPlaces.removeAt(index)
+                            favoriteAdapter.notifyItemRemoved(index)
+                            favoriteAdapter.notifyItemRangeChanged(index, catPlaces.size)
                         }
                         binding.noData = catPlaces.isEmpty()
                         NavigationFragment.instance?.getFavorites()
